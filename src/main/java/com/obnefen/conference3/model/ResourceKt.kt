@@ -1,0 +1,1 @@
+package com.obnefen.conference3.model

@@ -1,0 +1,7 @@
+package com.obnefen.conference3.util
+
+import java.util.Date
+
+interface DateProvider {
+    fun provideDate(): Date
+}

@@ -1,0 +1,3 @@
+package com.obnefen.conference3.util
+
+abstract class IDiffableBindable : Diffable, IBindable

@@ -1,0 +1,12 @@
+package com.obnefen.conference3.util
+
+/**
+ * Implementations are chosen by API level in NetworkConnectivity.getManager.
+ */
+interface NetworkConnectivityManager {
+    fun registerListener(callback: (manualReconnectTriggered: Boolean) -> Unit)
+
+    fun startListening()
+
+    fun stopListening()
+}
