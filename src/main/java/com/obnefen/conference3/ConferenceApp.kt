@@ -18,7 +18,7 @@ import com.obnefen.conference3.repo.SpeakerRepo
 import com.obnefen.conference3.repo.SpeakerRepoImpl
 import com.obnefen.conference3.server.ServerApolloClient
 import com.obnefen.conference3.util.ext.PROD
-import com.obnefen.conference3.util.ext.getPrefs
+import com.obnefen.conference3.util.ext.prefs
 import io.tpa.tpalib.CrashHandling
 import io.tpa.tpalib.LoggingDestination
 import io.tpa.tpalib.TPA
@@ -106,8 +106,8 @@ class ConferenceApp : Application() {
                     single<ScheduleFiltersRepo> { ScheduleFiltersRepoImpl }
                     single<SpeakerRepo> { SpeakerRepoImpl }
                     single<NewsRepo> { NewsRepoImpl }
-                    // A factory, unlike the singles above, runs getPrefs() on every injection.
-                    factory<SharedPreferences> { this@ConferenceApp.getPrefs() }
+                    // A factory, unlike the singles above, reads prefs on every injection.
+                    factory<SharedPreferences> { this@ConferenceApp.prefs }
                 }
             )
         }

@@ -44,7 +44,7 @@ class AnnouncementDetailsActivity : TrackableActivity() {
 
         Log.d(TAG, "${data.title} \u2013 ${data.newsType}")
 
-        setSuitableTheme(this)
+        setSuitableTheme()
         with(
             DataBindingUtil.setContentView<ActivityAnnouncementDetailsBinding>(
                 this,
@@ -52,7 +52,7 @@ class AnnouncementDetailsActivity : TrackableActivity() {
             )
         ) {
             with(announcementActionbar) {
-                setToolbar(this@AnnouncementDetailsActivity, this, homeAsUp = true)
+                setToolbar(this, displayHomeButton = true)
                 supportActionBar?.title = data.title
             }
 

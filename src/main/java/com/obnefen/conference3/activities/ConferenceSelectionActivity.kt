@@ -43,15 +43,15 @@ class ConferenceSelectionActivity : TrackableActivity() {
 
             setupRecyclerView(this@with)
             // Shows a spinner in place of the list until the first conferences arrive.
-            switchForSpinner(rootLayout, rvConferencelist)
+            rootLayout.switchForSpinner(rvConferencelist)
             setupConnectionManager()
 
             // Every emission brings the list back and replaces the whole dataset.
             conferences.observe(this@ConferenceSelectionActivity) { confs ->
-                bringBack(rootLayout, rvConferencelist)
+                rootLayout.bringBack(rvConferencelist)
                 // obtain a List<Conference> from the returned confs
                 // -- these are nullable so we filter out any nulls.
-                val list = confs.filterNotNull()
+                val list = confs.orEmpty().filterNotNull()
 
                 // update our dataset of conferences
                 confAdapter.dataset = list.toMutableList()
@@ -85,10 +85,10 @@ class ConferenceSelectionActivity : TrackableActivity() {
             layoutManager = ZoomCenterLinearLayoutManager(applicationContext, RecyclerView.HORIZONTAL)
 
             // will center the cells on the horizontal axis
-            val cellWidth = dimen(this@ConferenceSelectionActivity, R.dimen.conf_card_width).toInt()
+            val cellWidth = this@ConferenceSelectionActivity.dimen(R.dimen.conf_card_width).toInt()
             // Pads the list by the card width so the first and last cards can also sit in the
             // center.
-            centerFirstAndLast(this@with, cellWidth)
+            centerFirstAndLast(cellWidth)
 
             // Attach a new Linear Snap Helper to get the center alignment
             LinearSnapHelper().attachToRecyclerView(this)

@@ -52,6 +52,7 @@ import com.obnefen.conference3.util.ext.observe
 import com.obnefen.conference3.util.ext.prefs
 import com.obnefen.conference3.util.ext.rootView
 import com.obnefen.conference3.util.ext.selectedConference
+import com.obnefen.conference3.util.ext.setSelectedConference
 import com.obnefen.conference3.util.ext.setSuitableTheme
 import com.obnefen.conference3.util.ext.visible
 import com.google.android.material.badge.BadgeDrawable
@@ -138,7 +139,7 @@ class MainActivity : AppCompatActivity(), Logging {
         if (selectedFromUser != null) {
             // A conference passed in the intent is saved, so a later launch without the extra
             // reopens the same conference.
-            prefs.selectedConference = selectedFromUser
+            prefs.setSelectedConference(selectedFromUser)
             return selectedFromUser
         }
         return prefs.selectedConference
@@ -290,9 +291,9 @@ class MainActivity : AppCompatActivity(), Logging {
             }
             "goto" in confName -> {
                 // GOTO Conference
-                binding.ivSplashlogo.layoutParams = FrameLayout.LayoutParams(getPixelsFrom(it, 192), getPixelsFrom(it, 62)).apply {
+                binding.ivSplashlogo.layoutParams = FrameLayout.LayoutParams(it.getPixelsFrom(192), it.getPixelsFrom(62)).apply {
                     gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
-                    topMargin = getPixelsFrom(it, 192)
+                    topMargin = it.getPixelsFrom(192)
                 }
 
                 Glide.with(it).load(R.drawable.ic_goto_splash_png)

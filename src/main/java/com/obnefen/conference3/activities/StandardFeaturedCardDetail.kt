@@ -36,7 +36,7 @@ class StandardFeaturedCardDetail : TrackableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The theme is applied before setContentView because views inflated afterwards pick it up.
-        setSuitableTheme(this)
+        setSuitableTheme()
 
         val binding: ActivityStandardFeaturedCardDetailBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_standard_featured_card_detail)

@@ -31,12 +31,12 @@ data class New(
     /**
      * Only the exact, case-sensitive string matches. A null type is never featured.
      */
-    fun isFeaturedCard(): Boolean = when(newsType) {
+    val isFeaturedCard: Boolean get() = when(newsType) {
         "Featured Card" -> true
         else -> false
     }
 
-    fun isNotFeaturedCard() = !isFeaturedCard()
+    val isNotFeaturedCard get() = !isFeaturedCard
 
     fun isNotEvicted(
         conferenceStart: Date,

@@ -24,14 +24,14 @@ data class Poll(
     fun isFinished() =
         state == PollState.FINISHED
 
-    fun isActive() =
+    val isActive get() =
         state == PollState.ACTIVE
 
     /**
      * Any other state keeps the poll hidden.
      */
-    fun isVisible() =
-        isFinished() || isActive()
+    val isVisible get() =
+        isFinished() || isActive
 
     /**
      * Only id, question and state count toward equality. Polls that differ in votes, seconds or

@@ -4,7 +4,7 @@ package com.obnefen.conference3.model
  * Only the companion factories construct instances, so SUCCESS carries a result, ERROR an error,
  * and LOADING neither.
  */
-class Resource<T> private constructor(val result: T? = null, val error: Throwable? = null, var STATE: Int = State.LOADING) {
+class Resource<out T> private constructor(val result: T? = null, val error: Throwable? = null, var STATE: Int = State.LOADING) {
 
     data class ResourceStateChanged<T>(var onSuccess: (T) -> Unit = {},
                                        var onError: (Throwable) -> Unit = {},
@@ -60,7 +60,7 @@ class Resource<T> private constructor(val result: T? = null, val error: Throwabl
     fun onCompleted(cb: () -> Unit) = invoke { onCompleted(cb) }
 
     // Collects the callbacks registered by the builder and runs those matching the current state
-    fun invoke(builder: ResourceDSL<T>.() -> Unit) {
+    operator fun invoke(builder: ResourceDSL<@UnsafeVariance T>.() -> Unit) {
         val dsl = ResourceDSL<T>()
         builder(dsl)
 
@@ -83,9 +83,9 @@ class Resource<T> private constructor(val result: T? = null, val error: Throwabl
 
     fun isLoading() = STATE == State.LOADING
 
-    fun isFailure() = STATE == State.ERROR
+    val isFailure get() = STATE == State.ERROR
 
-    fun isSuccess() = STATE == State.SUCCESS
+    val isSuccess get() = STATE == State.SUCCESS
 
     /**
      * Throws unless a non-null result is held.

@@ -8,32 +8,32 @@ interface Schedulable {
     /**
      * Decided by concrete type, so any other implementation counts as a session.
      */
-    fun isWorkshop(): Boolean =
+    val isWorkshop: Boolean get() =
             this is SimpleWorkshop || this is FullWorkshop
 
-    fun isSession(): Boolean = !isWorkshop()
+    fun isSession(): Boolean = !isWorkshop
 
-    fun getSpeakers(): List<SimpleSpeaker>
+    val speakers: List<SimpleSpeaker>
 
-    fun getTags(): List<String>
+    val tags: List<String>
 
-    fun getWillBeRecorded(): Boolean
+    val willBeRecorded: Boolean
 
-    fun getId(): String
+    val id: String
 
-    fun getTitle(): String
+    val title: String
 
-    fun getHasYoutubeVideo(): Boolean
+    val hasYoutubeVideo: Boolean
 
-    fun getTimeSlots(): List<SimpleTimeslot>
+    val timeSlots: List<SimpleTimeslot>
 
-    fun getRoom(): SimpleRoom
+    val room: SimpleRoom?
 
     /**
-     * Favourite state is keyed by getId(), so ids must stay distinct across sessions and
+     * Favourite state is keyed by id, so ids must stay distinct across sessions and
      * workshops.
      */
-    fun toggleFavourite(prefs: SharedPreferences): Boolean = prefs.toggleFavourite(getId())
+    fun toggleFavourite(prefs: SharedPreferences): Boolean = prefs.toggleFavourite(id)
 
-    fun isFavourite(prefs: SharedPreferences): Boolean = prefs.isFavourite(getId())
+    fun isFavourite(prefs: SharedPreferences): Boolean = prefs.isFavourite(id)
 }

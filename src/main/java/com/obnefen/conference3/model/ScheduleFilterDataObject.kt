@@ -1,7 +1,7 @@
 package com.obnefen.conference3.model
 
 data class ScheduleFilterDataObject(
-    val selectedTags: Set<String>,
+    val selectedTags: MutableSet<String>,
     val favouriteSessions: Set<String>,
     var isFavouriteFilteringEnabled: Boolean = false
 ) {

@@ -49,7 +49,7 @@ class Timeslot(
      * Timeslots that start on the same calendar day share a key; a null start time gives a null
      * key.
      */
-    fun getGroupingKey(): String? = startTime?.let { Util.dateFormatter("dd MM yyyy").format(it) }
+    val groupingKey: String? get() = startTime?.let { Util.dateFormatter("dd MM yyyy").format(it) }
 
     /**
      * Builds a new Timeslot holding the result of Util.filter. The filtering runs inside

@@ -62,13 +62,13 @@ object FirebaseRepository : Logging {
                 override fun onResponse(response: Response<UnregisterTokenMutation.Data>  ) {
                     // Errors are only logged. Any data is still posted, and null is posted when
                     // there is none.
-                    response.errors().forEach { error -> logE(error.message()) }
+                    response.errors().forEach { error -> logE(error.message().orEmpty()) }
                     result.postValue(response.data()?.unregisterFcmToken())
                 }
 
                 // On failure nothing is posted, so observers get no value.
                 override fun onFailure(e: ApolloException) {
-                    logE(e.message)
+                    logE(e.message.orEmpty())
                 }
             })
         return result

@@ -28,16 +28,15 @@ interface SessionRepo {
     ): Resource<AskedQuestion>
 
     /**
-     * Not suspending. It returns a Flow that emits polls over time, and the session ID may be
-     * null.
+     * Not suspending. It returns a Flow that emits polls over time, null while none is active.
      */
-    fun getActivePoll(sessionId: String?): Flow<Poll>
+    fun getActivePoll(sessionId: String): Flow<Poll?>
     /**
      * One-shot fetch, while pollForVisiblePolls keeps emitting the visible poll list as a Flow.
      */
-    suspend fun getVisiblePolls(sessionId: String?): Resource<List<Poll>>
+    suspend fun getVisiblePolls(sessionId: String): Resource<List<Poll>>
     suspend fun voteOnPoll(uuid: String, answerId: String): Resource<String>
-    fun pollForVisiblePolls(sessionId: String?): Flow<List<Poll>>
+    fun pollForVisiblePolls(sessionId: String): Flow<List<Poll>>
 
 
 }

@@ -48,8 +48,8 @@ object SessionRepoImpl : BaseRepo(), SessionRepo, Logging {
             .httpCachePolicy(HttpCachePolicy.CACHE_FIRST)
             .responseFetcher(ApolloResponseFetchers.CACHE_FIRST)
 
-        safeResponse(call).toResource {
-            FullSession.from(session()!!.fragments().fullSessionFragment())
+        call.safeResponse().toResource {
+            FullSession.from(it.session()!!.fragments().fullSessionFragment())
         }
     }
 
@@ -60,8 +60,8 @@ object SessionRepoImpl : BaseRepo(), SessionRepo, Logging {
             .httpCachePolicy(HttpCachePolicy.CACHE_FIRST)
             .responseFetcher(ApolloResponseFetchers.CACHE_FIRST)
 
-        safeResponse(call).toResource {
-            FullWorkshop.from(workshop()!!.fragments().fullWorkshopFragment())
+        call.safeResponse().toResource {
+            FullWorkshop.from(it.workshop()!!.fragments().fullWorkshopFragment())
         }
     }
 
@@ -75,8 +75,8 @@ object SessionRepoImpl : BaseRepo(), SessionRepo, Logging {
             .httpCachePolicy(HttpCachePolicy.NETWORK_ONLY)
             .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
 
-        safeResponse(call).toResource {
-            session()
+        call.safeResponse().toResource {
+            it.session()
                 ?.polls()
                 ?.map { Poll.from(it.fragments().pollFragment()) }
                 ?.filter { it.isVisible }
@@ -106,7 +106,7 @@ object SessionRepoImpl : BaseRepo(), SessionRepo, Logging {
         sessionId: String,
         requestId: String,
         ratingValue: RatingValue,
-        comment: String
+        comment: String?
     ): Resource<String> = withContext {
 
         val mutation = RateSessionMutation.builder()
@@ -118,7 +118,7 @@ object SessionRepoImpl : BaseRepo(), SessionRepo, Logging {
 
         val call = server.mutate(mutation)
 
-        safeResponse(call).toResource { rateSession() }
+        call.safeResponse().toResource { it.rateSession() }
     }
 
     override suspend fun askQuestion(
@@ -134,7 +134,7 @@ object SessionRepoImpl : BaseRepo(), SessionRepo, Logging {
 
         val call = server.mutate(mutation)
 
-        safeResponse(call).toResource { askQuestion()?.let { AskedQuestion.from(it) } }
+        call.safeResponse().toResource { it.askQuestion()?.let { AskedQuestion.from(it) } }
     }
 
     override suspend fun voteOnPoll(
@@ -143,7 +143,7 @@ object SessionRepoImpl : BaseRepo(), SessionRepo, Logging {
     ): Resource<String> =
         withContext {
             val vote = server.mutate(VotePollMutation(uuid, answerId))
-            safeResponse(vote).toResource { voteForPoll()!!.id() }
+            vote.safeResponse().toResource { it.voteForPoll()!!.id() }
         }
 
     // Schedule
@@ -156,8 +156,8 @@ object SessionRepoImpl : BaseRepo(), SessionRepo, Logging {
             .responseFetcher(ApolloResponseFetchers.CACHE_FIRST)
 
         // Each timeslot is converted concurrently
-        val resource = safeResponse(call)
-            .toResource { asyncMap(conference()?.timeSlots().orEmpty()) { Timeslot.asyncFrom(it) } }
+        val resource = call.safeResponse()
+            .toResource { asyncMap(it.conference()?.timeSlots().orEmpty()) { Timeslot.asyncFrom(it) } }
 
         // On failure there are no deferred timeslots to await, so the error is passed through.
         if (!resource.isSuccess) {

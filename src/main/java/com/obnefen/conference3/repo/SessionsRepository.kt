@@ -28,7 +28,7 @@ object SessionsRepository {
     val TAG = SessionsRepository::class.java.simpleName
 
     val server: ApolloClient by lazy {
-        ServerOkHttpClient.getApolloClient()
+        ServerOkHttpClient.apolloClient
     }
 
     fun pollForPolls(

@@ -14,7 +14,7 @@ object VenueRepository {
     /**
      * Lazy, so the Apollo client is created only on first use.
      */
-    val server by lazy { ServerOkHttpClient.getApolloClient() }
+    val server by lazy { ServerOkHttpClient.apolloClient }
 
     /**
      * Returns at once; the LiveData gets a value later, and only when both the conference and its

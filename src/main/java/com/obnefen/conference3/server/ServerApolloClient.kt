@@ -51,7 +51,7 @@ object ServerApolloClient {
 
     private fun defaultApolloClient(): ApolloClient.Builder {
         return ApolloClient.builder()
-                .serverUrl("https://conference.example/graphql/api")
+                .serverUrl(ServerOkHttpClient.serverUrl)
                 .okHttpClient(httpClient)
                 .defaultResponseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
                 .addCustomTypeAdapter(CustomType.NAIVEDATETIME, NaiveDateTimeAdapter)
@@ -61,14 +61,14 @@ object ServerApolloClient {
      * Dynamically add and replace user auth token during logout and login.
      */
     fun addOrReplaceAuthToken(userAuthToken: String) {
-        ServerOkHttpClient.setAuthToken(userAuthToken)
+        ServerOkHttpClient.authToken = userAuthToken
     }
 
     /**
      * Removes the user auth token.
      */
     fun removeUserAuthToApollo() {
-        ServerOkHttpClient.setAuthToken(null)
+        ServerOkHttpClient.authToken = null
     }
 
     /**

@@ -26,6 +26,8 @@ import okhttp3.internal.platform.Platform
 import okhttp3.logging.HttpLoggingInterceptor
 
 object ServerOkHttpClient {
+    // The server of both Apollo clients; a JVM system property conference.serverUrl names another (the tests' stand-in).
+    val serverUrl: String get() = System.getProperty("conference.serverUrl") ?: com.obnefen.conference3.BuildConfig.ServerUrl
     private var secureClientWithAuth: OkHttpClient? = null
 
     var authToken: String?
@@ -41,11 +43,11 @@ object ServerOkHttpClient {
     // Rebuilds the authenticated client with an extra header and drops the cached Apollo client.
     fun addHeader(headerName: String, value: String): OkHttpClient? = synchronized(this) {
         // Returns null and builds nothing when no authenticated client exists yet. Clearing
-        // apolloClient makes the next getApolloClient call pick up the rebuilt client.
+        // the cached client makes the next apolloClient read pick up the rebuilt client.
         return secureClientWithAuth?.newBuilder()
             ?.addInterceptor(AuthInterceptor(headerName, value))?.build()
             .also { secureClientWithAuth = it }
-            .also { apolloClient = null }
+            .also { cachedApolloClient = null }
     }
 
     val httpClient: OkHttpClient by lazy {
@@ -71,19 +73,19 @@ object ServerOkHttpClient {
         }
     }
 
-    private var apolloClient : ApolloClient? = null
+    private var cachedApolloClient : ApolloClient? = null
 
-    fun getApolloClient(): ApolloClient = synchronized(this) {
+    val apolloClient: ApolloClient get() = synchronized(this) {
         // HTTP and the websocket share the authenticated client, and the result is reused until
         // addHeader clears it.
-        return apolloClient ?: ApolloClient.builder()
-            .serverUrl("https://conference.example/graphql/api")
+        cachedApolloClient ?: ApolloClient.builder()
+            .serverUrl(serverUrl)
             .normalizedCache(cacheFactory, resolver)
             .okHttpClient(getSecureClientWithAuth())
             .subscriptionTransportFactory(
                 WebSocketSubscriptionTransport.Factory("wss://conference.example/socket/websocket", getSecureClientWithAuth()))
             .addCustomTypeAdapter(CustomType.NAIVEDATETIME, NaiveDateTimeAdapter)
-            .build().also { apolloClient = it }
+            .build().also { cachedApolloClient = it }
     }
 
     private const val connectionTimeout: Long = 1

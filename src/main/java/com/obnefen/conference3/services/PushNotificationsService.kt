@@ -12,10 +12,9 @@ import com.obnefen.conference3.activities.MainActivity
 import com.obnefen.conference3.repo.FirebaseRepository
 import com.obnefen.conference3.util.notifyAnnouncement
 import com.obnefen.conference3.util.notifyChatMessage
-import com.obnefen.conference3.util.ext.getHasUserRegisteredFCM
-import com.obnefen.conference3.util.ext.getPrefs
+import com.obnefen.conference3.util.ext.hasUserRegisteredFCM
+import com.obnefen.conference3.util.ext.prefs
 import com.obnefen.conference3.util.ext.isAppOnForeground
-import com.obnefen.conference3.util.ext.setHasUserRegisteredFCM
 import io.tpa.tpalib.TPA
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -34,11 +33,11 @@ class PushNotificationsService : FirebaseMessagingService(), CoroutineScope by M
      */
     override fun onNewToken(token: String) {
 
-        val prefs = getPrefs()
+        val prefs = prefs
 
         // The flag is cleared first, so it stays false if registration fails or never reports
         // back.
-        prefs.setHasUserRegisteredFCM(false)
+        prefs.hasUserRegisteredFCM = false
 
         reRegisterFCMToken(token)
     }
@@ -65,16 +64,16 @@ class PushNotificationsService : FirebaseMessagingService(), CoroutineScope by M
 
             override fun onChanged(t: String?) {
 
-                val prefs = getPrefs()
+                val prefs = prefs
 
                 // A null result from the repository marks the token unregistered. Any non-null
                 // value marks it registered.
-                prefs.setHasUserRegisteredFCM(t != null)
+                prefs.hasUserRegisteredFCM = t != null
 
 
-                Log.d(TAG, "Did we REREGISTER the FCM? ${prefs.getHasUserRegisteredFCM()}")
+                Log.d(TAG, "Did we REREGISTER the FCM? ${prefs.hasUserRegisteredFCM}")
 
-                TPA.reportNonFatalIssue(Exception(TAG), "Did we REREGISTER the FCM? ${prefs.getHasUserRegisteredFCM()}")
+                TPA.reportNonFatalIssue(Exception(TAG), "Did we REREGISTER the FCM? ${prefs.hasUserRegisteredFCM}")
 
                 // Only the first value is handled. Removing the source stops later emissions from
                 // overwriting the flag.
@@ -151,7 +150,6 @@ class PushNotificationsService : FirebaseMessagingService(), CoroutineScope by M
             )
 
             notifyChatMessage(
-                this,
                 it.title ?: "",
                 it.body ?: "",
                 intent
@@ -185,7 +183,7 @@ class PushNotificationsService : FirebaseMessagingService(), CoroutineScope by M
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
 
-            notifyAnnouncement(applicationContext, it.title ?: "", it.body ?: "", pendingIntent)
+            applicationContext.notifyAnnouncement(it.title ?: "", it.body ?: "", pendingIntent)
         }
     }
 

@@ -29,30 +29,30 @@ import io.tpa.tpalib.TPA
  */
 abstract class TrackableFragment : Fragment() {
 
-    abstract fun getScreenName(): String?
+    abstract val screenName: String?
 
-    open fun getExtraTags(): Map<String, String> = emptyMap()
+    open val extraTags: Map<String, String> get() = emptyMap()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        TPA.trackScreenAppearing(getScreenName())
-        // The conference name and getExtraTags() are read each time. Tags therefore reflect their
+        TPA.trackScreenAppearing(screenName)
+        // The conference name and extraTags are read each time. Tags therefore reflect their
         // values at creation, and again at destruction.
         conferenceName?.let {
             TPA.trackScreenAppearing(
-                getScreenName(),
-                Util.mergeMaps(mapOf(TAG_CONFERENCE to it), getExtraTags())
+                screenName,
+                Util.mergeMaps(mapOf(TAG_CONFERENCE to it), extraTags)
             )
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        TPA.trackScreenDisappearing(getScreenName())
+        TPA.trackScreenDisappearing(screenName)
         conferenceName?.let {
             TPA.trackScreenDisappearing(
-                getScreenName(),
-                Util.mergeMaps(mapOf(TAG_CONFERENCE to it), getExtraTags())
+                screenName,
+                Util.mergeMaps(mapOf(TAG_CONFERENCE to it), extraTags)
             )
         }
     }

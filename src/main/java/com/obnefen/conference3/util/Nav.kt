@@ -30,7 +30,7 @@ object Nav {
             }
         }
 
-        fun getNavController() : NavController? {
+        val navController: NavController? get() {
 
             try {
                 // findNavController throws when the view has no NavController; the catch below
@@ -51,7 +51,7 @@ object Nav {
          */
         fun to(to: NavDirections, useDefaultAnimations: Boolean = true) {
             try {
-                getNavController()?.also {
+                navController?.also {
                     if (useDefaultAnimations) {
                         it.navigate(to, defaultOptions)
                     } else {
@@ -70,7 +70,7 @@ object Nav {
          */
         fun to(resID: Int) {
             try {
-                getNavController()?.also {
+                navController?.also {
                     it.navigate(resID)
                 }
             } catch (e: Exception) {
@@ -81,13 +81,13 @@ object Nav {
         /**
          * These return false when no controller is found, as well as when nothing was popped.
          */
-        fun navigateUp() = getNavController()?.navigateUp() ?: false
+        fun navigateUp() = navController?.navigateUp() ?: false
 
-        fun popBackStack() = getNavController()?.popBackStack() ?: false
+        fun popBackStack() = navController?.popBackStack() ?: false
 
         fun popBackStack(
             destinationId: Int,
             inclusive: Boolean = false
-        ) = getNavController()?.popBackStack(destinationId, inclusive) ?: false
+        ) = navController?.popBackStack(destinationId, inclusive) ?: false
     }
 }

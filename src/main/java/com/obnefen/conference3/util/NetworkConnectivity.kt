@@ -7,10 +7,10 @@ import androidx.appcompat.app.AlertDialog
 
 class NetworkConnectivity {
     companion object {
-        fun getManager(): NetworkConnectivityManager {
+        val manager: NetworkConnectivityManager by lazy {
             // Checked from newest to oldest API level, so each device gets the most recent
             // implementation it supports.
-            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 MarshmallowNetworkConnectivityManager()
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 LollipopNetworkConnectivityManager()

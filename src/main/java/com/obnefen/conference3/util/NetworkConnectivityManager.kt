@@ -1,7 +1,7 @@
 package com.obnefen.conference3.util
 
 /**
- * Implementations are chosen by API level in NetworkConnectivity.getManager.
+ * Implementations are chosen by API level in NetworkConnectivity.manager.
  */
 interface NetworkConnectivityManager {
     fun registerListener(callback: (manualReconnectTriggered: Boolean) -> Unit)

@@ -67,7 +67,7 @@ class AnnouncementsFragment : TrackableFragment(), Logging {
     }
 
     private fun useBinding(binding: AnnouncementsFragmentBinding) {
-        setToolbar(binding.tbAnnouncements, homeAsUpEnabled = true)
+        setToolbar(binding.tbAnnouncements, displayHomeButton = true)
 
         binding.btnMarkAllAsRead.setOnClickListener {
             announcementsVM.markAnnouncementsAsRead()
@@ -120,9 +120,9 @@ class AnnouncementsFragment : TrackableFragment(), Logging {
             .sortedByDescending { it.publicationTime }
             .map { newsItem ->
                 AnnouncementRowData(
-                    value = newsItem,
-                    hasBeenSeen = hasNewBeenSeen(context.prefs, newsItem.id),
-                    onItemPressed = ::onAnnouncementClick,
+                    new = newsItem,
+                    seen = context.prefs.hasNewBeenSeen(newsItem.id),
+                    onClick = ::onAnnouncementClick,
                 )
             }
             .map(::AnnouncementRow)

@@ -106,7 +106,7 @@ class AnnouncementsViewModel : ViewModel(), KoinComponent {
     fun markNewAsRead(newID: String) {
         // The seen state lives in prefs, not in the New objects, so the UI must be re-triggered to
         // reflect it.
-        addToSeenNews(prefs, newID)
+        prefs.addToSeenNews(newID)
         refreshUI()
     }
 
@@ -123,7 +123,7 @@ class AnnouncementsViewModel : ViewModel(), KoinComponent {
         _originalAnnouncements.value?.result?.let {
             it
                 .filter { it.isNotFeaturedCard }
-                .forEach { addToSeenNews(prefs, it.id) }
+                .forEach { prefs.addToSeenNews(it.id) }
             refreshUI()
         }
     }
@@ -162,7 +162,7 @@ class AnnouncementsViewModel : ViewModel(), KoinComponent {
             .sortedByDescending { it.publicationTime }
     }
 
-    private fun New.isRead() = hasNewBeenSeen(prefs, id)
+    private fun New.isRead() = prefs.hasNewBeenSeen(id)
 
     private fun New.isUnread() = !isRead()
 
@@ -220,7 +220,7 @@ class AnnouncementsViewModel : ViewModel(), KoinComponent {
             /** Favorites */
             val filteredSchedule = filteredScheduleTask.await().map { s ->
                 SchedulableFeaturedCard(
-                    scheduledUI = SchedulableUI(s) { _, schedulable ->
+                    model = SchedulableUI(s) { _, schedulable ->
                         onSchedulableClicked.value = schedulable
                     },
                 )
@@ -248,7 +248,7 @@ class AnnouncementsViewModel : ViewModel(), KoinComponent {
             // Favourite filtering is forced on a copy, so the user's saved filter choice is left
             // as it was.
             val filter = prefs.getFilterSettings().copy()
-            filter.favouriteFilteringEnabled = true // override favourite
+            filter.isFavouriteFilteringEnabled = true // override favourite
 
             val schedule = confSchedule.get() // safe
             schedule
@@ -305,7 +305,7 @@ class AnnouncementsViewModel : ViewModel(), KoinComponent {
                 "About GOTO",
                 "Learn more about GOTO Conferences, GOTO Nights and our GOTO Academy.\n\nRead more…",
                 com.obnefen.conference3.R.drawable.images_goto_artboard,
-            ) { ctx -> launchCardDetails(ctx, "About GOTO", "AboutGOTO.html") },
+            ) { launchCardDetails(this, "About GOTO", "AboutGOTO.html") },
         )
     }
 
@@ -315,7 +315,7 @@ class AnnouncementsViewModel : ViewModel(), KoinComponent {
                 "About the Summit",
                 "The Copenhagen Democracy Summit is an annual summer conference in Copenhagen, Denmark, bringing together business executives, democracy champions and political leaders from the world’s democracies. The main purpose of the summit is to promote…",
                 com.obnefen.conference3.R.drawable.images_skuespilhuset,
-            ) { ctx -> launchCardDetails(ctx, "About the Summit", "CDS.html") },
+            ) { launchCardDetails(this, "About the Summit", "CDS.html") },
         )
     }
 
@@ -336,7 +336,7 @@ class AnnouncementsViewModel : ViewModel(), KoinComponent {
                 // Marking as read refreshes the UI, so this announcement drops out of the featured
                 // cards once opened.
                 markNewAsRead(n.id)
-                AnnouncementDetailsActivity.launchMe(it, n)
+                AnnouncementDetailsActivity.launchMe(this, n)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.obnefen.conference3.util.NanoBindable
 import com.obnefen.conference3.util.ext.gone
 import com.obnefen.conference3.util.ext.invisible
 import com.obnefen.conference3.util.ext.loadOrDefault
-import com.obnefen.conference3.util.ext.setTextHtml
+import com.obnefen.conference3.util.ext.textHtml
 import com.obnefen.conference3.util.ext.visible
 
 class StandardFeaturedCard(val model: RegularFeaturedCardUI) :
@@ -42,7 +42,7 @@ class StandardFeaturedCard(val model: RegularFeaturedCardUI) :
         }
 
         this.tvTitle.text = model.title
-        this.tvSubtitle.setTextHtml(model.subtitleHtml)
+        this.tvSubtitle.textHtml = model.subtitleHtml
         model.imageLoadable?.let { loadable ->
             this.ivCardImage.visible()
             Glide.with(this.root.context)

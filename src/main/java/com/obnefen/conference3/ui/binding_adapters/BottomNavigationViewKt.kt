@@ -1,3 +1,4 @@
+@file:JvmName("BottomNavigationViewKt")
 package com.obnefen.conference3.ui.binding_adapters
 
 import androidx.core.content.ContextCompat

@@ -1,3 +1,4 @@
+@file:JvmName("CardViewKt")
 package com.obnefen.conference3.ui.binding_adapters
 
 import android.graphics.drawable.Drawable
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch

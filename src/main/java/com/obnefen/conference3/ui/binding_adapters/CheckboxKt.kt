@@ -1,3 +1,4 @@
+@file:JvmName("CheckboxKt")
 package com.obnefen.conference3.ui.binding_adapters
 
 import android.widget.CheckBox

@@ -85,8 +85,8 @@ class BadgedImageButton @JvmOverloads constructor(
                 // With the defaults, the centre is 8 + 4 = 12 dp from the top and right edges.
                 val cy = radius + margin
 
-                val tx = cx - half(textX)
-                val ty = cy + half(textY)
+                val tx = cx - textX.half()
+                val ty = cy + textY.half()
 
                 canvas.drawCircle(cx, cy, radius, bgPaint)
                 canvas.drawText(it, tx, ty, fgPaint)

@@ -80,7 +80,7 @@ class FeaturedFragment : TrackableFragment() {
         }
 
         announcementsVM.unreadAnnouncementCount.observe(viewLifecycleOwner) { unreadCount ->
-            btnAnnouncements.setNumber(unreadCount)
+            btnAnnouncements.number = unreadCount
         }
 
         announcementsVM.featuredCards.observe(viewLifecycleOwner) { featuredCards ->
@@ -179,5 +179,5 @@ class FeaturedFragment : TrackableFragment() {
         videoPlayer = null
     }
 
-    override fun getScreenName() = "Featured"
+    override val screenName = "Featured"
 }

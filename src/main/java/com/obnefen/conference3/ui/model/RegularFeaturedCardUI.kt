@@ -8,6 +8,6 @@ interface RegularFeaturedCardUI {
     /**
      * Typed Any, so the compiler places no limit on what implementations supply.
      */
-    val imageLoadable: Any
-    val onClick: (Context) -> Unit
+    val imageLoadable: Any?
+    val onClick: (Context.() -> Unit)?
 }

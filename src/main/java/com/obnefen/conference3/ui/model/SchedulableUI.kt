@@ -15,7 +15,7 @@ import com.obnefen.conference3.model.Schedulable
 import com.obnefen.conference3.model.SimpleSpeaker
 import com.obnefen.conference3.tracking.TrackableFragment
 import com.obnefen.conference3.util.Logging
-import com.obnefen.conference3.util.getContext
+import com.obnefen.conference3.util.context
 import io.tpa.tpalib.TPA
 import org.koin.core.KoinComponent
 
@@ -54,7 +54,7 @@ class SchedulableUI(
         // state but no text.
         onFavouriteUpdate = {
             val text = if (it) R.string.sign_out else R.string.sign_in
-            binding.tvSigninout.text = getContext(binding).getString(text)
+            binding.tvSigninout.text = binding.context.getString(text)
         }
     }
 

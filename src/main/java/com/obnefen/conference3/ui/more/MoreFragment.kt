@@ -17,7 +17,7 @@ import com.obnefen.conference3.util.Logging
 import com.obnefen.conference3.util.Nav
 import com.obnefen.conference3.util.ext.clearFilters
 import com.obnefen.conference3.util.ext.clearSelectedConference
-import com.obnefen.conference3.util.ext.getPrefs
+import com.obnefen.conference3.util.ext.prefs
 import com.obnefen.conference3.util.ext.setToolbar
 import com.obnefen.conference3.util.ext.toast
 
@@ -100,7 +100,7 @@ class MoreFragment : TrackableFragment(), Logging {
         // filters, unsubscribes from every conference topic so this conference's pushes stop, then
         // opens selection.
         activity?.let { activity ->
-            getPrefs()?.run {
+            prefs?.run {
                 clearSelectedConference()
                 clearFilters()
             }
@@ -115,5 +115,5 @@ class MoreFragment : TrackableFragment(), Logging {
         }
     }
 
-    override fun getScreenName(): String = "More Page"
+    override val screenName: String = "More Page"
 }

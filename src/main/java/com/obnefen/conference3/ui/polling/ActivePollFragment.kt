@@ -65,9 +65,9 @@ class ActivePollFragment : Fragment() {
                 when (pollOrNull) {
                     null -> Unit
                     else -> this.value = PollUI.from(
-                        fromPoll = pollOrNull,
-                        onClickCTA = { onSubmit() },
-                        onClickAnswer = { view, answer -> onAnswerClick(binding, view, answer) })
+                        poll = pollOrNull,
+                        onSubmit = { onSubmit() },
+                        onAnswerClick = { view, answer -> onAnswerClick(binding, view, answer) })
                 }
             }
         }
@@ -92,8 +92,8 @@ class ActivePollFragment : Fragment() {
         // Without an answer or a vote request, the user is asked to pick an answer
         val vote = thisAnswer?.let {
             pollingVM.voteOnPoll(
-                myUuid = myPollingUUID,
-                selectedAid = it.id)
+                uuid = myPollingUUID,
+                answerId = it.id)
         }
         when (vote) {
             null -> longToast("Select an answer before submitting!")

@@ -18,7 +18,7 @@ import com.obnefen.conference3.model.Poll
 import com.obnefen.conference3.model.Resource
 import com.obnefen.conference3.repo.SessionRepo
 import com.obnefen.conference3.util.ext.addToVotedPolls
-import com.obnefen.conference3.util.ext.getPreferencesVotedPolls
+import com.obnefen.conference3.util.ext.preferencesVotedPolls
 
 import java.util.UUID
 
@@ -40,8 +40,8 @@ class PollingViewModel(
 
     val visiblePolls: LiveData<List<Poll>> by lazy { sessionRepo.pollForVisiblePolls(sessionId).asLiveData() }
 
-    val activePoll: LiveData<Poll> by lazy {
-        MediatorLiveData<Poll>().apply {
+    val activePoll: LiveData<Poll?> by lazy {
+        MediatorLiveData<Poll?>().apply {
             addSource(visiblePolls) { polls ->
                 val wasNull = value == null
                 val findOne = polls.firstOrNull { it.isActive }
@@ -82,7 +82,7 @@ class PollingViewModel(
             return@liveData
         }
 
-        val votedPolls = prefs.getPreferencesVotedPolls()
+        val votedPolls = prefs.preferencesVotedPolls
         if (votedPolls.contains(activePollId)) {
             emit(Resource.fail(RuntimeException("You already voted on this poll!")))
             return@liveData

@@ -26,13 +26,13 @@ import com.obnefen.conference3.tracking.TrackableFragment
 import com.obnefen.conference3.util.MutableNanoAdapter
 import com.obnefen.conference3.util.Nav
 import com.obnefen.conference3.util.ext.claimedRewardForConference
-import com.obnefen.conference3.util.ext.getPrefs
+import com.obnefen.conference3.util.ext.prefs
 import com.obnefen.conference3.util.ext.gone
 import com.obnefen.conference3.util.ext.invisible
 import com.obnefen.conference3.util.ext.observe
 import com.obnefen.conference3.util.ext.setToolbar
 import com.obnefen.conference3.util.ext.visible
-import com.obnefen.conference3.util.getContext
+import com.obnefen.conference3.util.context
 
 import kotlin.math.max
 import kotlin.math.min
@@ -157,7 +157,7 @@ class RewardsFragment : TrackableFragment() {
         // Must run before observing the reward, since onReward reaches stages, which reads
         // defaultConstraint.
         createDefaultConstraint(binding)
-        observe(rewardsVM.reward, viewLifecycleOwner) { r -> onReward(r, binding) }
+        rewardsVM.reward.observe(viewLifecycleOwner) { r -> onReward(r, binding) }
 
         // toolbar
         setToolbar(binding.tbRewards, true)
@@ -279,7 +279,7 @@ class RewardsFragment : TrackableFragment() {
      * Reward loaded [ratingsNeeded] is used to calculate progress in proportion to [votesNeeded]
      */
     internal fun onReward(reward: RewardForConferenceQuery.RatingReward, binding: RewardsFragmentBinding) = binding.apply {
-        Glide.with(getContext(this)).load(reward.imageUrl()).into(ivReward)
+        Glide.with(this.context).load(reward.imageUrl()).into(ivReward)
         var str = resources.getString(R.string.rewards_x_outof_y)
         tvXOutOfy.text = String.format(str, voted, reward.ratingsNeeded())
         tvInstruction.text = reward.instruction()
@@ -287,11 +287,11 @@ class RewardsFragment : TrackableFragment() {
         str = resources.getString(R.string.rewards_your_ratings)
         tvYourRatings.text = String.format(str, voted)
 
-        val prefs = getPrefs(this@RewardsFragment)
+        val prefs = this@RewardsFragment.prefs
         if (prefs != null) {
             // Offer a claim only when not yet claimed and the vote count reaches the target; if
             // prefs is null the button keeps its layout state.
-            if (!claimedRewardForConference(prefs) && voted >= reward.ratingsNeeded()) {
+            if (!prefs.claimedRewardForConference() && voted >= reward.ratingsNeeded()) {
                 tvClaimReward.visible()
                 tvClaimReward.setOnClickListener {
                     tvClaimReward.context?.let { context ->
@@ -308,7 +308,7 @@ class RewardsFragment : TrackableFragment() {
                         }
                     }
                 }
-            } else if (claimedRewardForConference(prefs)) {
+            } else if (prefs.claimedRewardForConference()) {
                 tvClaimReward.visible()
                 // Once claimed, the button stays visible but taps do nothing.
                 tvClaimReward.setOnClickListener {}

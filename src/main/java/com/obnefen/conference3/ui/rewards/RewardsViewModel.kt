@@ -11,7 +11,7 @@ import com.obnefen.conference3.model.SimpleConference
 import com.obnefen.conference3.repo.RewardsRepository
 import com.obnefen.conference3.repo.SessionRepo
 import com.obnefen.conference3.util.ext.claimRewardForConference
-import com.obnefen.conference3.util.ext.getRatedSessionsForCurrentConf
+import com.obnefen.conference3.util.ext.ratedSessionsForCurrentConf
 import com.obnefen.conference3.util.ext.getRatingForSession
 import com.obnefen.conference3.util.ext.ratedSessionCountByConference
 import com.obnefen.conference3.util.ext.withDefaultContext
@@ -26,7 +26,7 @@ class RewardsViewModel : ViewModel(), KoinComponent {
 
     // Rating keys are prefixed with "<conferenceId>:"; strip it to get the session id
     private val ratedSessionIDs: Set<String> by lazy {
-        getRatedSessionsForCurrentConf(prefs).map {
+        prefs.ratedSessionsForCurrentConf.map {
             it.key.replace("${selectedConf.id}:", "")
         }.toSet()
     }
@@ -42,7 +42,7 @@ class RewardsViewModel : ViewModel(), KoinComponent {
      * Read straight from preferences, so it can exceed the number of rows returned by
      * getRatedSchedulables.
      */
-    fun getRatingCount(): Int = ratedSessionCountByConference(prefs, selectedConf.id)
+    val ratingCount: Int get() = prefs.ratedSessionCountByConference(selectedConf.id)
 
     /**
      * Runs on the default context and returns an empty list when the schedule has no result. Rated
@@ -56,7 +56,7 @@ class RewardsViewModel : ViewModel(), KoinComponent {
             ?.filter { ratedSessionIDs.contains(it.id) }
             ?.mapNotNull {
                 toDrawableResId(
-                    getRatingForSession(prefs, selectedConf.id, it.id)
+                    prefs.getRatingForSession(selectedConf.id, it.id)
                 )?.let { ratingDrawable ->
                     RatedSessionRow(
                         RatedSessionRowData(it, ratingDrawable = ratingDrawable)
@@ -78,6 +78,6 @@ class RewardsViewModel : ViewModel(), KoinComponent {
     }
 
     fun claimRewardForConference() {
-        claimRewardForConference(prefs, selectedConf.id)
+        prefs.claimRewardForConference(selectedConf.id)
     }
 }

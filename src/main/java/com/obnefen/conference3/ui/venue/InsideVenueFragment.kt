@@ -42,7 +42,7 @@ class InsideVenueFragment : TrackableFragment() {
             selectedLevel = 0 // reset
         }
 
-    override fun getScreenName() = "Inside Venue"
+    override val screenName = "Inside Venue"
 
     companion object {
         fun create() = InsideVenueFragment()
@@ -121,7 +121,7 @@ class InsideVenueFragment : TrackableFragment() {
                 } else {
                     tvNoMaps.visibility = View.GONE
                     b.imageMap.visibility = View.VISIBLE
-                    b.imageMap.setPins(level.rooms())
+                    b.imageMap.pins = level.rooms()
                     b.imageMap.setImageBitmap(bitmap)
                 }
             }
@@ -154,7 +154,7 @@ class InsideVenueFragment : TrackableFragment() {
                 }.getOrNull()
             }.await()
             if (bitmap != null) {
-                b.imageMap.setPins(level.rooms())
+                b.imageMap.pins = level.rooms()
                 b.imageMap.setImageBitmap(bitmap)
             }
         }

@@ -207,7 +207,7 @@ class OutsideVenueFragment : TrackableFragment() {
                 this.city = venue.city() ?: ""
                 this.postalCode = venue.postalCode() ?: ""
                 this.streetAddress = venue.streetAddress() ?: ""
-                this.setOnImageViewClick {
+                this.onImageViewClick = setOnImageViewClick@{
                     val lat = venue.lat() ?: return@setOnImageViewClick
                     val long = venue.long_() ?: return@setOnImageViewClick
 

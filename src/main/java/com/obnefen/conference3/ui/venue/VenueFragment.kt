@@ -12,7 +12,7 @@ import com.obnefen.conference3.databinding.VenueFragmentBinding
 import com.obnefen.conference3.tracking.TrackableFragment
 import com.obnefen.conference3.util.Nav
 import com.obnefen.conference3.util.ext.setToolbar
-import com.obnefen.conference3.util.getContext
+import com.obnefen.conference3.util.context
 
 class VenueFragment : TrackableFragment(), AdapterView.OnItemSelectedListener {
     /**
@@ -80,7 +80,7 @@ class VenueFragment : TrackableFragment(), AdapterView.OnItemSelectedListener {
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         outsideMap.setSelectedMarker(position)
-        insideMap.setSelectedVenue(position)
+        insideMap.selectedVenue = position
     }
 
     /**
@@ -88,7 +88,7 @@ class VenueFragment : TrackableFragment(), AdapterView.OnItemSelectedListener {
      */
     override fun onNothingSelected(parent: AdapterView<*>?) {
         outsideMap.setSelectedMarker(0)
-        insideMap.setSelectedVenue(0)
+        insideMap.selectedVenue = 0
     }
 
     override val screenName: String

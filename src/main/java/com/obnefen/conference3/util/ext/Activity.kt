@@ -93,7 +93,7 @@ inline fun <reified P : Parcelable> Activity.get(): P? {
  */
 fun Activity.setSuitableTheme() {
     appCompat()?.setTheme(
-        when (getSelectedConference(prefs)?.theme) {
+        when (prefs.selectedConference?.theme) {
             "democracy-summit" -> R.style.BaseTheme_DemocracySummit
             "aarhus" -> R.style.BaseTheme_Aarhus
             "berlin" -> R.style.BaseTheme_Berlin

@@ -19,24 +19,24 @@ fun ConstraintLayout.switchForSpinner(view: View) {
             val previousParams = view.layoutParams as ConstraintLayout.LayoutParams
             // The spinner copies the view's constraints, with its width capped at 120dp.
             val spinnerParams = ConstraintLayout.LayoutParams(previousParams).apply {
-                matchConstraintMaxWidth = 120.dp
+                matchConstraintMaxWidth = 120.dp()
             }
             this@switchForSpinner.removeView(view)
             this@switchForSpinner.addView(this, spinnerParams)
             ReplacedViews.put(getKey(view), object : ViewCache {
-                override fun getOriginalView(): View {
+                override val originalView: View get() {
                     return view
                 }
 
-                override fun getSpinner(): ProgressBar {
+                override val spinner: ProgressBar get() {
                     return this@run
                 }
 
-                override fun getOriginalParams(): ConstraintLayout.LayoutParams {
+                override val originalParams: ConstraintLayout.LayoutParams get() {
                     return previousParams
                 }
 
-                override fun getSpinnerParams(): ConstraintLayout.LayoutParams {
+                override val spinnerParams: ConstraintLayout.LayoutParams get() {
                     return spinnerParams
                 }
 
@@ -48,8 +48,8 @@ fun ConstraintLayout.switchForSpinner(view: View) {
 fun ConstraintLayout.bringBack(view: View) {
     val cache = ReplacedViews[getKey(view)]
     if (cache != null) {
-        this.removeView(cache.getSpinner())
-        this.addView(cache.getOriginalView(), cache.getOriginalParams())
+        this.removeView(cache.spinner)
+        this.addView(cache.originalView, cache.originalParams)
         // The entry is cleared so that the view can be swapped for a spinner again.
         ReplacedViews[getKey(view)] = null
     }

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.obnefen.conference3.services.android.DLManager
 
-val Context.downloadManager: DownloadManager get() = DLManager.from(this)
+val Context.downloadManager: DownloadManager? get() = DLManager.from(this)
 
 /**
  * A single private preferences file shared by every context.

@@ -69,7 +69,7 @@ fun SharedPreferences.setSelectedConference(selectedConference: SimpleConference
  * defaults to false.
  */
 val SharedPreferences.selectedConference: SimpleConference?
-    get() = SimpleConference(
+    get() { return SimpleConference(
         id = selectedConferenceId ?: return null,
         conferenceName = selectedConferenceName ?: return null,
         canonicalName = selectedConferenceCanonicalName ?: return null,
@@ -79,7 +79,7 @@ val SharedPreferences.selectedConference: SimpleConference?
         registrationFormURL = selectedConferenceRegistrationForm ?: return null,
         startDate = selectedConferenceStartTime ?: return null,
         endDate = selectedConferenceIsEndTime ?: return null,
-    )
+    ) }
 
 /**
  * Clearing the id alone is enough to make selectedConference return null. The other fields stay

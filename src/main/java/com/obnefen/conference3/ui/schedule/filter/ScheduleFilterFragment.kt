@@ -113,7 +113,7 @@ class ScheduleFilterFragment : TrackableFragment(), Logging {
                         checked: Boolean,
                         item: String,
                     ): Unit = temporaryFilterChanges.let { filter ->
-                        trackTagBeingFiltered(item, isAdded = checked)
+                        trackTagBeingFiltered(item, isSelected = checked)
                         if (checked) filter.selectedTags.add(item)
                         else filter.selectedTags.remove(item)
 

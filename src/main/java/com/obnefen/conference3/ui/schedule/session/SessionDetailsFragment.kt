@@ -13,6 +13,7 @@ import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -32,6 +33,7 @@ import com.obnefen.conference3.services.android.description
 import com.obnefen.conference3.services.android.storeInDownloads
 import com.obnefen.conference3.services.android.title
 import com.obnefen.conference3.tracking.TrackableFragment
+import com.obnefen.conference3.ui.factoryOf
 import com.obnefen.conference3.ui.model.FullSchedulableUI
 import com.obnefen.conference3.ui.model.PollPopupUI
 import com.obnefen.conference3.ui.model.QuestionInputUI
@@ -48,7 +50,6 @@ import com.obnefen.conference3.util.ext.nullIfEmpty
 import com.obnefen.conference3.util.ext.observe
 import com.obnefen.conference3.util.ext.setToolbar
 import com.obnefen.conference3.util.ext.toast
-import com.obnefen.conference3.util.ext.viewModels
 import com.obnefen.conference3.util.ext.visible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -59,7 +60,7 @@ class SessionDetailsFragment : TrackableFragment() {
     /**
      * The factory reads sessionId and isWorkshop from the navigation arguments.
      */
-    internal val sessionVM: SessionViewModel by viewModels { SessionViewModel(sessionId, isWorkshop) }
+    internal val sessionVM: SessionViewModel by viewModels { factoryOf { SessionViewModel(sessionId, isWorkshop) } }
     internal val rewardsVM: RewardsViewModel by viewModels()
     private val sessionLinksAdapter by lazy { MutableNanoAdapter() }
 
@@ -135,17 +136,17 @@ class SessionDetailsFragment : TrackableFragment() {
                 // the reward emits so the count to the next reward stays current.
                 rewardsVM.reward.observe(viewLifecycleOwner) { reward ->
                     binding.ratingInputUI = RatingInputUI(
-                            rating = rewardsVM.ratingCount,
-                            toNextReward = reward.ratingsNeeded(),
-                            onLoveClick = {
+                            ratingCount = rewardsVM.ratingCount,
+                            requiredRatings = reward.ratingsNeeded(),
+                            onGreenClick = {
                                 sessionVM.selectRating(RatingValue.GREEN)
                                 scrollDownAndCTA()
                             },
-                            onMehClick = {
+                            onYellowClick = {
                                 sessionVM.selectRating(RatingValue.YELLOW)
                                 scrollDownAndCTA()
                             },
-                            onHateClick = {
+                            onRedClick = {
                                 sessionVM.selectRating(RatingValue.RED)
                                 scrollDownAndCTA()
                             },
@@ -196,7 +197,7 @@ class SessionDetailsFragment : TrackableFragment() {
     internal fun setupSchedulableUIModel(binding: SessionDetailsFragmentBinding, sched: FullSchedulable) {
         binding.uiModel = FullSchedulableUI(
                 sched,
-                sessionVM.isFavourite,
+                sessionVM.isFavourite(),
                 { _, speaker ->
                     goToSpeaker(speaker)
                 },
@@ -365,5 +366,5 @@ class SessionDetailsFragment : TrackableFragment() {
         private const val CODE_PERMISSION_STORAGE = 1004
     }
 
-    override fun getScreenName(): String = "Session details"
+    override val screenName: String = "Session details"
 }

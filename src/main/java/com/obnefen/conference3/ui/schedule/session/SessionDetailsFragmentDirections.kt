@@ -15,10 +15,9 @@ class SessionDetailsFragmentDirections private constructor() {
          * Each instance always reports the same action, so equality of two directions rests on the
          * argument value alone.
          */
-        override val actionId: Int = R.id.sessionFragmentToPollingFragment
+        override fun getActionId(): Int = R.id.sessionFragmentToPollingFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key must match the argument name the target destination reads, or its args
                 // parsing fails.
@@ -30,10 +29,9 @@ class SessionDetailsFragmentDirections private constructor() {
     private data class ActionSessionFragmentToSpeakerDetailsFragment(
         val speakerId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_sessionFragment_to_speakerDetailsFragment
+        override fun getActionId(): Int = R.id.action_sessionFragment_to_speakerDetailsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("speakerId", this.speakerId)
                 return result

@@ -18,7 +18,7 @@ import com.obnefen.conference3.model.TimeWindow
 import com.obnefen.conference3.repo.SessionRepo
 import com.obnefen.conference3.tracking.TrackableFragment
 import com.obnefen.conference3.util.ext.addToRatedSessions
-import com.obnefen.conference3.util.ext.getPreferencesVotedPolls
+import com.obnefen.conference3.util.ext.preferencesVotedPolls
 import com.obnefen.conference3.util.ext.isFavourite
 import com.obnefen.conference3.util.ext.isSessionRated
 import com.obnefen.conference3.util.ext.nullIfEmpty
@@ -86,15 +86,15 @@ class SessionViewModel constructor(
     val totalPolls: LiveData<Int>
         get() = _totalPolls
 
-    private val _activePoll: MediatorLiveData<Poll> by lazy {
-        MediatorLiveData<Poll>().apply {
+    private val _activePoll: MediatorLiveData<Poll?> by lazy {
+        MediatorLiveData<Poll?>().apply {
             addSource(visiblePolls) {
                 // This is null when no visible poll is active.
                 value = it.firstOrNull { it.isActive }
             }
         }
     }
-    val activePoll: LiveData<Poll>
+    val activePoll: LiveData<Poll?>
         get() = _activePoll
 
     private val _canRate: MediatorLiveData<Boolean> by lazy {
@@ -217,7 +217,7 @@ class SessionViewModel constructor(
         }
     }
     fun hasPollBeenAnswered(pollId: String): Boolean {
-        val votedPolls = prefs.getPreferencesVotedPolls()
+        val votedPolls = prefs.preferencesVotedPolls
         return votedPolls.contains(pollId)
     }
 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -19,6 +20,7 @@ import com.obnefen.conference3.model.Network
 import com.obnefen.conference3.model.Schedulable
 import com.obnefen.conference3.model.SimpleSpeaker
 import com.obnefen.conference3.tracking.TrackableFragment
+import com.obnefen.conference3.ui.factoryOf
 import com.obnefen.conference3.ui.model.NetworkUI
 import com.obnefen.conference3.ui.model.SchedulableUI
 import com.obnefen.conference3.util.Nav
@@ -26,7 +28,6 @@ import com.obnefen.conference3.util.NanoAdapter
 import com.obnefen.conference3.util.ext.observe
 import com.obnefen.conference3.util.ext.setToolbar
 import com.obnefen.conference3.util.ext.toast
-import com.obnefen.conference3.util.ext.viewModels
 
 import io.tpa.tpalib.TPA
 
@@ -39,7 +40,7 @@ class SpeakerDetailsFragment : TrackableFragment() {
      */
     var hasBeenTracked = false
 
-    override fun getScreenName(): String = "Speaker Details"
+    override val screenName: String = "Speaker Details"
 
     private val navArgs: SpeakerDetailsFragmentArgs by navArgs()
     /**
@@ -47,7 +48,7 @@ class SpeakerDetailsFragment : TrackableFragment() {
      * before the view model is first used.
      */
     private val viewModel: SpeakerDetailsViewModel by viewModels {
-        SpeakerDetailsViewModel(speakerId)
+        factoryOf { SpeakerDetailsViewModel(speakerId) }
     }
 
     override fun onCreateView(
@@ -132,7 +133,7 @@ class SpeakerDetailsFragment : TrackableFragment() {
     private fun onNetworkClick(net: Network) {
         try {
             // Attempt to use the URI
-            val uri = net.uri?.let { Uri.parse(it) } ?: return toast(net.networkKey)
+            val uri = net.uri?.let { Uri.parse(it) } ?: run { toast(net.networkKey); return }
             // We have a valid URI, create an "intent" that.. well.. intends to do something.
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)

@@ -1,0 +1,9 @@
+// Stand-in for Google Play services' com.google.android.gms.maps.CameraUpdateFactory.
+package com.google.android.gms.maps
+
+import com.google.android.gms.maps.model.LatLng
+
+object CameraUpdateFactory {
+    @JvmStatic
+    fun newLatLngZoom(latLng: LatLng, zoom: Float) = CameraUpdate(latLng, zoom)
+}
