@@ -267,6 +267,7 @@ public class StandInServer {
         return questions.computeIfAbsent((String) input.get("requestId"), id -> {
             Map<String, Object> question = new LinkedHashMap<>(input);
             question.put("insertedAt", now(session));
+            list(session, "questions").add(question);
             return question;
         });
     }
@@ -274,7 +275,9 @@ public class StandInServer {
     static Object rateSession(DataFetchingEnvironment e) {
         Map<String, Object> rating = e.getArgument("rating");
         if (!byId.containsKey("Session:" + rating.get("sessionId"))) return fail(e, "Session " + rating.get("sessionId") + " not found");
-        return ratings.add((String) rating.get("requestId")) ? "Rating received" : "Rating already received";
+        if (!ratings.add((String) rating.get("requestId"))) return "Rating already received";
+        list(byId.get("Session:" + rating.get("sessionId")), "ratings").add(rating);
+        return "Rating received";
     }
 
     static Object voteForPoll(DataFetchingEnvironment e) {

@@ -1,14 +1,19 @@
 package com.obnefen.conference3
 
+import android.os.Looper
+import androidx.lifecycle.LiveData
 import com.google.firebase.FirebaseApp
+import com.obnefen.conference3.model.SimpleConference
+import com.obnefen.conference3.repo.ConferenceRepository
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Base of the tests: each test gets the app as ConferenceApp starts it (Firebase, TPA, Koin); Koin and Firebase
- * keep process-wide state, which is dropped after each test.
+ * keep process-wide state, which is dropped after each test. The GraphQL stand-in is started by [TestServer].
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -17,4 +22,26 @@ abstract class AppTest {
         stopKoin()
         FirebaseApp.clearInstancesForTest()
     }
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads), at most [seconds]. */
+    fun waitUntil(seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T> LiveData<T>.await(): T {
+        observeForever { }
+        waitUntil { value != null }
+        return value!!
+    }
+
+    /** A conference of the stand-in's data, as the conference list gives it. */
+    fun conference(id: String = "c1"): SimpleConference = SimpleConference.from(
+        ConferenceRepository.listAvailableConferences().await()!!.first { it!!.id() == id }!!
+    )
 }

@@ -1,6 +1,7 @@
 package com.obnefen.conference3.activities
 
 import android.os.Bundle
+import androidx.core.view.doOnLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -63,7 +64,8 @@ class ConferenceSelectionActivity : TrackableActivity() {
                     list.filter { before(it.endDate()) }
                         .minByOrNull { it.endDate().time - time }
                         ?.let { list.indexOf(it) }
-                        ?.let { rvConferencelist.smoothScrollToPosition(maxOf(it, 0)) }
+                        // once the list, just brought back in place of the spinner, is laid out: before, it has no cards to scroll
+                        ?.let { i -> rvConferencelist.doOnLayout { rvConferencelist.smoothScrollToPosition(maxOf(i, 0)) } }
                 }
             }
         }

@@ -372,7 +372,6 @@ class MainActivity : AppCompatActivity(), Logging {
         LocalBroadcastManager
             .getInstance(this)
             .unregisterReceiver(newsReceiver)
-        connectivityManager.stopListening()
     }
 
     private fun makeSureFCMisRegistered() {

@@ -18,6 +18,7 @@ import com.obnefen.conference3.util.ext.isAppOnForeground
 import io.tpa.tpalib.TPA
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class PushNotificationsService : FirebaseMessagingService(), CoroutineScope by MainScope() {
 
@@ -39,7 +40,8 @@ class PushNotificationsService : FirebaseMessagingService(), CoroutineScope by M
         // back.
         prefs.hasUserRegisteredFCM = false
 
-        reRegisterFCMToken(token)
+        // FCM calls this on a worker thread; LiveData is observed on the main thread.
+        launch { reRegisterFCMToken(token) }
     }
 
     private fun logAndReportNullFCM() {
@@ -80,6 +82,8 @@ class PushNotificationsService : FirebaseMessagingService(), CoroutineScope by M
                 mediator.removeSource(firebaseData)
             }
         })
+        // A MediatorLiveData listens to its sources only while it is observed itself.
+        mediator.observeForever { }
 
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.obnefen.conference3.R
 import com.obnefen.conference3.databinding.FeaturedCardItemSuggestedBinding
+import com.obnefen.conference3.ui.binding_adapters.sourceCompat
 import com.obnefen.conference3.ui.model.SchedulableUI
 import com.obnefen.conference3.util.NanoBindable
 import com.obnefen.conference3.util.Util
@@ -30,6 +31,9 @@ class SchedulableFeaturedCard(val model: SchedulableUI) :
 
     private fun FeaturedCardItemSuggestedBinding.useBinding() {
         this.sched = model
+        // The star shows and toggles the favourite as the schedule rows do.
+        ivFavourite.sourceCompat(model.isFavourite)
+        ivFavourite.setOnClickListener { model.onFavouriteClick(it) }
 
         val formatHours = Util.dateFormatter("HH:mm")
         val formatDate = Util.dateFormatter("dd MMM")

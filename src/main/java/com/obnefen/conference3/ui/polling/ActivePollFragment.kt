@@ -57,6 +57,7 @@ class ActivePollFragment : Fragment() {
 
     private fun useBinding(binding: ActivePollFragmentBinding) {
         binding.lifecycleOwner = viewLifecycleOwner
+        pollingVM.subtitle.observe(viewLifecycleOwner) { binding.tvTimeleft.text = it }
 
         // A null poll gives a LiveData that never emits, so the bound poll is not replaced and the
         // last one stays on screen.

@@ -138,7 +138,7 @@ class DailyScheduleFragment :
         conferenceDay.timeSlots
             .withIndex()
             .firstOrNull { it.value.isNow() }
-            ?.let { this@DailyScheduleFragment.toUISchedulePosition(it.index) }
+            ?.let { this@DailyScheduleFragment.toUISchedulePosition(conferenceDay.timeSlots.take(it.index)) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -179,10 +179,9 @@ class DailyScheduleFragment :
     private fun onSchedulableClick(v: View, sched: Schedulable) = scheduleVM.selectSchedulable(sched)
 
     /**
-     * Assumes each timeslot takes two rows, its header and one schedulable; for example, timeslot
-     * 3 maps to row 6.
+     * Each earlier timeslot takes its header row plus one row per schedulable, as in schedulize.
      */
-    private fun toUISchedulePosition(position: Int) = position * 2
+    private fun toUISchedulePosition(earlierSlots: List<Timeslot>) = earlierSlots.sumOf { 1 + it.schedulables.size }
 
     internal val stickyAdapter: StickyAdapter by lazy {
         StickyAdapter()

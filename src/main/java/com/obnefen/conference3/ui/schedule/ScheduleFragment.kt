@@ -36,7 +36,8 @@ class ScheduleFragment : TrackableFragment() {
 
     private fun useBinding(binding: ScheduleFragmentBinding) {
         setToolbar(binding.scheduleActionbar)
-        val daysAdapter = DaysAdapter(this)
+        // Days already loaded are given before the view state is restored, so the pager comes back to its day.
+        val daysAdapter = DaysAdapter(this).apply { days = scheduleVM.schedule.value?.days.orEmpty() }
         binding.viewpagerSchedule.adapter = daysAdapter
         TabLayoutMediator(binding.tabviewTabsLayout, binding.viewpagerSchedule) { tab, position ->
             tab.text = daysAdapter.days[position].dayTitle

@@ -71,6 +71,9 @@ class InsideVenueFragment : TrackableFragment() {
         val venue = (venues ?: emptyList()).getOrNull(selectedVenue) ?: return
         if (venue.venueLevels().isEmpty() || venue.venueLevels().all { it.map().isNullOrBlank() }) {
             tvNoMaps.text = resources.getString(R.string.venue_no_maps_available)
+            tvNoMaps.visibility = View.VISIBLE
+            b.imageMap.visibility = View.GONE
+            b.ivSelectVenueLevel.setOnClickListener { }
             return
         }
         b.ivSelectVenueLevel.setOnClickListener { view ->

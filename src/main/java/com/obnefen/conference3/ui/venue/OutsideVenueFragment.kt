@@ -163,6 +163,9 @@ class OutsideVenueFragment : TrackableFragment() {
      */
     private fun onVenues(map: GoogleMap, venues: List<Venue>, fabDirections: FloatingActionButton) {
         var firstVenue = true
+        // The venues can arrive twice (cache, then network): pins and markers start anew
+        map.clear()
+        markers.clear()
         venues.forEach { venue ->
             val lat = venue.lat()
             val long = venue.long_()

@@ -56,6 +56,8 @@ class VenueFragment : TrackableFragment(), AdapterView.OnItemSelectedListener {
             //set up spinner
             binding.spVenueSelector.adapter = VenueSpinnerAdapter(this, venues = venues)
             binding.spVenueSelector.onItemSelectedListener = this@VenueFragment
+            // The pages observe the venues themselves; new pages would leave these fields on pages never shown
+            if (binding.vpMaps.adapter != null) return
 
             outsideMap = OutsideVenueFragment.create()
             insideMap = InsideVenueFragment.create()

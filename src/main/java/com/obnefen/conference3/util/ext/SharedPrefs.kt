@@ -127,9 +127,8 @@ fun SharedPreferences.toggleFavourite(schedulableId: String): Boolean {
  * Filterings
  */
 fun SharedPreferences.setFilterSettings(filterObject: ScheduleFilterDataObject) {
-    // This replaces the stored favourites with the filter object's set. It is not a merge.
+    // Favourites are stored by the favourite toggles only; the filter object's copy may be stale.
     selectedTags = filterObject.selectedTags
-    favouriteSessions = filterObject.favouriteSessions
 }
 fun SharedPreferences.clearFilters() {
     // Clear universal state

@@ -25,12 +25,12 @@ class SharedPrefsTest : AppTest() {
     }
 
     @Test
-    fun filterSettingsReplaceFavourites() {
+    fun filterSettingsKeepFavourites() {
         prefs.addFavourite("s1")
         val filter = prefs.getFilterSettings()
         prefs.addFavourite("s2")
         prefs.setFilterSettings(filter)
-        assertEquals(setOf("s1"), prefs.favouriteSessions)
+        assertEquals(setOf("s1", "s2"), prefs.favouriteSessions)
     }
 
     @Test

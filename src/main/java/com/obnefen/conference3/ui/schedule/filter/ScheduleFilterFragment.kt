@@ -136,9 +136,9 @@ class ScheduleFilterFragment : TrackableFragment(), Logging {
 
 
     internal fun lookForFilteredSessions(selectedTags: Set<String>) {
-        // With no schedule loaded yet, the label shows 0 of 0.
+        // With no schedule loaded yet, the label shows 0 of 0. The unfiltered schedule gives the total.
         val daySchedules =
-            scheduleVM.schedule.value?.days
+            scheduleVM._scheduleSource.value?.result?.days
                 ?: emptyList()
 
         val timeslots: List<List<Timeslot>> =
@@ -173,10 +173,10 @@ class ScheduleFilterFragment : TrackableFragment(), Logging {
             lifecycleScope.async(Dispatchers.Default) {
                 val selectedForCurrentDay = currentDay.sumOf {
                     it.schedulables.count {
-                        // A session counts once if any of its tags is selected, so an empty
-                        // selection gives 0. For example, slots of 3 and 2 sessions with one
-                        // matching give 1 of 5.
-                        it.tags.any { tag -> tag in selectedTags }
+                        // A session counts once if any of its tags is selected; an empty selection
+                        // shows every session, as Util.filter does. For example, slots of 3 and 2
+                        // sessions with one matching give 1 of 5.
+                        selectedTags.isEmpty() || it.tags.any { tag -> tag in selectedTags }
                     }
                 }
 
