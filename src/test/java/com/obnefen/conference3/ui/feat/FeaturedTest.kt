@@ -47,8 +47,8 @@ class FeaturedTest : AppTest() {
 
     /** The view of row [i], scrolled into view. */
     private fun RecyclerView.row(i: Int): View {
-        scrollToPosition(i)
-        waitUntil { findViewHolderForAdapterPosition(i) != null }
+        // asked again each time: a new list of cards arriving in between drops a pending scroll
+        waitUntil { scrollToPosition(i); findViewHolderForAdapterPosition(i) != null }
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
@@ -124,13 +124,13 @@ class FeaturedTest : AppTest() {
         val body = shadowOf(details.findViewById<WebView>(R.id.wv_announcementBody))
         waitUntil { body.lastLoadData != null }
         assertTrue(String(android.util.Base64.decode(body.lastLoadData.data, 0)).contains("now takes place in Workshop B"))
-        assertEquals(listOf(false, true), seen())
+        waitUntil { seen() == listOf(false, true) } // rows are bound again once the read state is saved
         assertEquals(1, activity.unreadOnButton)
 
         activity.findViewById<View>(R.id.btn_markAllAsRead).performClick()
         waitUntil { activity.unreadOnButton == 0 }
         assertNull(activity.unreadOnBadge)
-        assertEquals(listOf(true, true), seen())
+        waitUntil { seen() == listOf(true, true) }
 
         val vm = ViewModelProvider(activity).get(AnnouncementsViewModel::class.java)
         var fetched = 0
@@ -140,7 +140,6 @@ class FeaturedTest : AppTest() {
         swipe.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitUntil { !swipe.isRefreshing && fetched > 0 }
-        assertEquals(listOf(true, true), seen())
+        waitUntil { !swipe.isRefreshing && fetched > 0 && seen() == listOf(true, true) }
     }
 }
