@@ -1,14 +1,18 @@
 package com.obnefen.conference3
 
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.google.firebase.FirebaseApp
+import com.obnefen.conference3.activities.MainActivity
 import com.obnefen.conference3.model.SimpleConference
 import com.obnefen.conference3.repo.ConferenceRepository
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -44,4 +48,10 @@ abstract class AppTest {
     fun conference(id: String = "c1"): SimpleConference = SimpleConference.from(
         ConferenceRepository.listAvailableConferences().await()!!.first { it!!.id() == id }!!
     )
+
+    /** Starts MainActivity on [conf] with the conference in the intent, as MainActivity.launch does. */
+    fun launchMain(conf: SimpleConference = conference("c1")): MainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("CURRENT_CONF_ID", conf)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
 }

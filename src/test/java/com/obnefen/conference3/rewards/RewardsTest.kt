@@ -1,7 +1,6 @@
 package com.obnefen.conference3.rewards
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -33,8 +31,7 @@ class RewardsTest : AppTest() {
     private lateinit var activity: MainActivity
 
     private fun launch(conf: String = "c1") {
-        val intent = Intent(app, MainActivity::class.java).putExtra("CURRENT_CONF_ID", conference(conf))
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = launchMain(conference(conf))
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.moreFragment
     }
 

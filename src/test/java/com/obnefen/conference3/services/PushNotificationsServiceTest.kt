@@ -2,12 +2,10 @@ package com.obnefen.conference3.services
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.obnefen.conference3.AppTest
-import com.obnefen.conference3.activities.MainActivity
 import com.obnefen.conference3.repo.FirebaseRepository
 import com.obnefen.conference3.ui.announcements.AnnouncementsViewModel
 import com.obnefen.conference3.util.Notificator
@@ -52,8 +50,7 @@ class PushNotificationsServiceTest : AppTest() {
 
     @Test
     fun newsTopicMessageMakesTheOpenAppRefetchTheAnnouncements() {
-        val intent = Intent(app, MainActivity::class.java).putExtra("CURRENT_CONF_ID", conference("c1"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = launchMain()
         val vm = ViewModelProvider(activity).get(AnnouncementsViewModel::class.java)
         vm.announcements.await()
         // the start-up registration got no token here (no Play services) and ended without registering

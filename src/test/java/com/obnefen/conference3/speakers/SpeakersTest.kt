@@ -18,8 +18,6 @@ import com.obnefen.conference3.ui.speakers.details.SpeakerDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -27,8 +25,7 @@ class SpeakersTest : AppTest() {
 
     /** MainActivity started as MainActivity.launch starts it, on the bottom-navigation tab [tab]. */
     private fun open(tab: Int, conf: SimpleConference = conference("c1")): MainActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("CURRENT_CONF_ID", conf)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = launchMain(conf)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
         waitUntil { activity.nav.currentDestination?.id == tab }
         return activity

@@ -31,7 +31,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPopupMenu
@@ -47,8 +46,7 @@ class VenueTest : AppTest() {
     private lateinit var activity: MainActivity
 
     private fun openVenue(): VenueFragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("CURRENT_CONF_ID", conference("c1"))
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = launchMain()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.venueFragment
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         waitUntil { host.childFragmentManager.primaryNavigationFragment is VenueFragment }

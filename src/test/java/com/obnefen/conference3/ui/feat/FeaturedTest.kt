@@ -1,6 +1,5 @@
 package com.obnefen.conference3.ui.feat
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -34,8 +33,7 @@ class FeaturedTest : AppTest() {
 
     /** MainActivity opened on c1 as MainActivity.launch opens it, once the featured cards are shown. */
     private fun open(): MainActivity {
-        val intent = Intent(app, MainActivity::class.java).putExtra("CURRENT_CONF_ID", conference("c1"))
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { a ->
+        return launchMain().also { a ->
             waitUntil { a.findViewById<RecyclerView>(R.id.rv_featCards)?.adapter?.itemCount ?: 0 > 0 }
         }
     }

@@ -1,6 +1,5 @@
 package com.obnefen.conference3.ui.schedule
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,9 +39,7 @@ class ScheduleTest : AppTest() {
 
     /** Launches MainActivity as MainActivity.launch does and opens the schedule tab from the bottom navigation. */
     private fun openSchedule() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("CURRENT_CONF_ID", conference("c1"))
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = launchMain()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.scheduleFragment
         waitUntil { tabs()?.tabCount == 3 && titles().isNotEmpty() }
     }

@@ -31,7 +31,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -185,13 +184,6 @@ class SessionDetailsTest : AppTest() {
         val end = System.currentTimeMillis() + 500
         waitUntil { System.currentTimeMillis() > end }
     }
-}
-
-/** Starts MainActivity on the stand-in's c1 with the conference in the intent, as MainActivity.launch does. */
-internal fun AppTest.launchMain(): MainActivity {
-    val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        .putExtra("CURRENT_CONF_ID", conference("c1"))
-    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 }
 
 /** Opens session [id] from the featured screen with the app's own directions, and waits for its title (if it [loads]). */
