@@ -12,7 +12,6 @@ import com.obnefen.conference3.activities.MainActivity
 import com.obnefen.conference3.model.Resource
 import com.obnefen.conference3.repo.SessionRepoImpl
 import com.obnefen.conference3.ui.schedule.session.held
-import com.obnefen.conference3.ui.schedule.session.launchMain
 import com.obnefen.conference3.ui.schedule.session.objects
 import com.obnefen.conference3.ui.schedule.session.openSession
 import com.obnefen.conference3.ui.schedule.session.texts
