@@ -7,6 +7,9 @@
  */
 package server;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -67,6 +70,9 @@ public class StandInServer {
     static final DateTimeFormatter NAIVE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     static final Pattern DAY = Pattern.compile("D([+-]\\d+)T(\\d\\d:\\d\\d:\\d\\d)"), NOW = Pattern.compile("N([+-]\\d+)");
     static final Instant START = Instant.now();
+    /** Whole numbers read as Long; nulls written, as a GraphQL answer has them. */
+    static final Gson JSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+            .serializeNulls().disableHtmlEscaping().create();
 
     static Map<String, Object> data;
     /** Every object with an id, by "Type:id". */
@@ -94,7 +100,7 @@ public class StandInServer {
         http.createContext("/", ex -> {
             Map<String, Object> result;
             try {
-                Map<String, Object> request = (Map<String, Object>) new Json(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).value();
+                Map<String, Object> request = JSON.fromJson(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), Map.class);
                 Map<String, Object> variables = (Map<String, Object>) request.get("variables");
                 result = graphQL.execute(ExecutionInput.newExecutionInput((String) request.get("query"))
                         .operationName((String) request.get("operationName"))
@@ -102,7 +108,7 @@ public class StandInServer {
             } catch (RuntimeException e) {
                 result = Map.of("errors", List.of(Map.of("message", "Bad request: " + e)));
             }
-            reply(ex, "application/json", Json.write(result, new StringBuilder()).toString().getBytes(StandardCharsets.UTF_8));
+            reply(ex, "application/json", JSON.toJson(result).getBytes(StandardCharsets.UTF_8));
         });
         http.start();
         System.out.println(base + "/graphql/api");
@@ -132,7 +138,7 @@ public class StandInServer {
     // ---- data: placeholders resolved, ids replaced by the objects they name, everything indexed by id ----
 
     static void load(String base) throws IOException {
-        data = (Map<String, Object>) new Json(Files.readString(DIR.resolve("data.json"))).value();
+        data = JSON.fromJson(Files.readString(DIR.resolve("data.json")), Map.class);
         list(data, "conferences").forEach(conf -> resolve(conf, ZoneId.of((String) conf.get("timezone")), base));
         resolve(data, ZoneId.systemDefault(), base); // the rest (chat); done before the objects get linked
         for (Map<String, Object> conf : list(data, "conferences")) {
@@ -232,8 +238,8 @@ public class StandInServer {
                         .dataFetcher("state", e -> pollState(e.getSource()))
                         .dataFetcher("secondsLeft", e -> {
                             Map<String, Object> poll = e.getSource();
-                            long left = (Integer) poll.get("opensAfter") + (Integer) poll.get("originalSeconds") - elapsedSeconds();
-                            return (int) Math.max(0, Math.min(left, (Integer) poll.get("originalSeconds")));
+                            long left = (Long) poll.get("opensAfter") + (Long) poll.get("originalSeconds") - elapsedSeconds();
+                            return (int) Math.max(0, Math.min(left, (Long) poll.get("originalSeconds")));
                         }))
                 .build();
     }
@@ -252,8 +258,8 @@ public class StandInServer {
     }
 
     static String pollState(Map<String, Object> poll) {
-        long t = elapsedSeconds(), opens = (Integer) poll.get("opensAfter");
-        return t < opens ? "PENDING" : t < opens + (Integer) poll.get("originalSeconds") ? "ACTIVE" : "FINISHED";
+        long t = elapsedSeconds(), opens = (Long) poll.get("opensAfter");
+        return t < opens ? "PENDING" : t < opens + (Long) poll.get("originalSeconds") ? "ACTIVE" : "FINISHED";
     }
 
     static String now(Map<String, Object> session) {
@@ -287,7 +293,7 @@ public class StandInServer {
         if (!pollState(poll).equals("ACTIVE")) return fail(e, "The poll is not open for votes");
         String requestId = e.getArgument("requestId");
         return votes.computeIfAbsent(requestId + "/" + poll.get("id"), key -> {
-            option.put("votes", (Integer) option.get("votes") + 1);
+            option.put("votes", (Long) option.get("votes") + 1);
             return Map.of("id", "vote-" + (votes.size() + 1), "pollId", poll.get("id"), "requestId", requestId);
         });
     }
@@ -304,103 +310,5 @@ public class StandInServer {
         String payload = "{\"sub\":\"" + user.get("id") + "\",\"exp\":" + (Instant.now().getEpochSecond() + 86400) + "}";
         return Map.of("accessToken", b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + b64.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + "." + b64.encodeToString("stand-in".getBytes(StandardCharsets.UTF_8)));
-    }
-
-    // ---- JSON (requests, responses, data.json) ----
-
-    static class Json {
-        final String s;
-        int i;
-
-        Json(String s) { this.s = s; }
-
-        Object value() {
-            char c = next();
-            if (c == '{') {
-                Map<String, Object> map = new LinkedHashMap<>();
-                if (peek() == '}') {
-                    i++;
-                    return map;
-                }
-                do {
-                    String key = (String) value();
-                    if (next() != ':') throw error();
-                    map.put(key, value());
-                } while (next() == ',');
-                return end('}', map);
-            }
-            if (c == '[') {
-                List<Object> list = new ArrayList<>();
-                if (peek() == ']') {
-                    i++;
-                    return list;
-                }
-                do list.add(value()); while (next() == ',');
-                return end(']', list);
-            }
-            if (c == '"') {
-                StringBuilder b = new StringBuilder();
-                for (char d; (d = s.charAt(i++)) != '"'; ) {
-                    if (d != '\\') { b.append(d); continue; }
-                    d = s.charAt(i++);
-                    if (d == 'u') { b.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; }
-                    else b.append(d == 'n' ? '\n' : d == 't' ? '\t' : d == 'r' ? '\r' : d == 'b' ? '\b' : d == 'f' ? '\f' : d);
-                }
-                return b.toString();
-            }
-            int start = --i;
-            while (i < s.length() && "+-.eE0123456789truefalsn".indexOf(s.charAt(i)) >= 0) i++;
-            String word = s.substring(start, i);
-            switch (word) {
-                case "true": return true;
-                case "false": return false;
-                case "null": return null;
-                default: return word.matches("-?\\d{1,9}") ? (Object) Integer.valueOf(word) : (Object) Double.valueOf(word);
-            }
-        }
-
-        char peek() {
-            while (Character.isWhitespace(s.charAt(i))) i++;
-            return s.charAt(i);
-        }
-
-        /** The next character that is not white space, consumed. */
-        char next() {
-            char c = peek();
-            i++;
-            return c;
-        }
-
-        Object end(char close, Object value) {
-            if (s.charAt(i - 1) != close) throw error();
-            return value;
-        }
-
-        IllegalArgumentException error() {
-            return new IllegalArgumentException("JSON syntax error at " + i);
-        }
-
-        static StringBuilder write(Object v, StringBuilder b) {
-            if (v instanceof Map || v instanceof List) {
-                boolean map = v instanceof Map;
-                b.append(map ? '{' : '[');
-                String comma = "";
-                for (Object x : map ? ((Map<?, ?>) v).entrySet() : (List<?>) v) {
-                    b.append(comma);
-                    comma = ",";
-                    if (map) write(((Map.Entry<?, ?>) x).getKey().toString(), b).append(':');
-                    write(map ? ((Map.Entry<?, ?>) x).getValue() : x, b);
-                }
-                return b.append(map ? '}' : ']');
-            }
-            if (!(v instanceof String)) return b.append(v);
-            b.append('"');
-            for (char c : ((String) v).toCharArray()) {
-                if (c == '"' || c == '\\') b.append('\\').append(c);
-                else if (c < ' ') b.append(String.format("\\u%04x", (int) c));
-                else b.append(c);
-            }
-            return b.append('"');
-        }
     }
 }

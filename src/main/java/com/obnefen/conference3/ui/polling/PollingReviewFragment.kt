@@ -8,15 +8,14 @@ import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import com.obnefen.conference3.R
 import com.obnefen.conference3.databinding.FragmentPollingReviewBinding
 import com.obnefen.conference3.model.Poll
-import com.obnefen.conference3.ui.factoryOf
 import com.obnefen.conference3.util.Nav
 import com.obnefen.conference3.util.ext.observe
+import com.obnefen.conference3.util.ext.viewModels
 
 /**
  * The polls of one session: the active poll to vote on first, then the results of the finished ones.
@@ -25,7 +24,7 @@ class PollingReviewFragment : Fragment(), PollingViewModelProvider {
 
     private val navArgs: PollingReviewFragmentArgs by navArgs()
 
-    private val pollingVM: PollingViewModel by viewModels { factoryOf { PollingViewModel(navArgs.sessionId) } }
+    private val pollingVM: PollingViewModel by viewModels { PollingViewModel(navArgs.sessionId) }
 
     override fun provide() = pollingVM
 

@@ -9,6 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Casts current activity context to AppCompatActivity
@@ -26,6 +29,20 @@ val Fragment.prefs: SharedPreferences?
  * Get color from Context Resources.
  */
 fun Fragment.color(colorId: Int) = ContextCompat.getColor(requireContext(), colorId)
+
+/**
+ * Lazy view model kept in this fragment's store: [create] makes it when the store holds none yet; without
+ * [create] the default factory does.
+ */
+inline fun <reified VM : ViewModel> Fragment.viewModels(noinline create: (() -> VM)? = null): Lazy<VM> =
+    createViewModelLazy(VM::class, { viewModelStore }, create?.let { make ->
+        {
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = make() as T
+            }
+        }
+    })
 
 /**
  * Sets toolbar for AppCompatActivity and optionally shows up button

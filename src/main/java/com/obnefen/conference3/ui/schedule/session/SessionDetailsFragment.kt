@@ -13,7 +13,6 @@ import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -33,7 +32,6 @@ import com.obnefen.conference3.services.android.description
 import com.obnefen.conference3.services.android.storeInDownloads
 import com.obnefen.conference3.services.android.title
 import com.obnefen.conference3.tracking.TrackableFragment
-import com.obnefen.conference3.ui.factoryOf
 import com.obnefen.conference3.ui.model.FullSchedulableUI
 import com.obnefen.conference3.ui.model.PollPopupUI
 import com.obnefen.conference3.ui.model.QuestionInputUI
@@ -50,6 +48,7 @@ import com.obnefen.conference3.util.ext.nullIfEmpty
 import com.obnefen.conference3.util.ext.observe
 import com.obnefen.conference3.util.ext.setToolbar
 import com.obnefen.conference3.util.ext.toast
+import com.obnefen.conference3.util.ext.viewModels
 import com.obnefen.conference3.util.ext.visible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -60,7 +59,7 @@ class SessionDetailsFragment : TrackableFragment() {
     /**
      * The factory reads sessionId and isWorkshop from the navigation arguments.
      */
-    internal val sessionVM: SessionViewModel by viewModels { factoryOf { SessionViewModel(sessionId, isWorkshop) } }
+    internal val sessionVM: SessionViewModel by viewModels { SessionViewModel(sessionId, isWorkshop) }
     internal val rewardsVM: RewardsViewModel by viewModels()
     private val sessionLinksAdapter by lazy { MutableNanoAdapter() }
 

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.lifecycleScope
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -20,7 +19,6 @@ import com.obnefen.conference3.model.Network
 import com.obnefen.conference3.model.Schedulable
 import com.obnefen.conference3.model.SimpleSpeaker
 import com.obnefen.conference3.tracking.TrackableFragment
-import com.obnefen.conference3.ui.factoryOf
 import com.obnefen.conference3.ui.model.NetworkUI
 import com.obnefen.conference3.ui.model.SchedulableUI
 import com.obnefen.conference3.util.Nav
@@ -28,6 +26,7 @@ import com.obnefen.conference3.util.NanoAdapter
 import com.obnefen.conference3.util.ext.observe
 import com.obnefen.conference3.util.ext.setToolbar
 import com.obnefen.conference3.util.ext.toast
+import com.obnefen.conference3.util.ext.viewModels
 
 import io.tpa.tpalib.TPA
 
@@ -48,7 +47,7 @@ class SpeakerDetailsFragment : TrackableFragment() {
      * before the view model is first used.
      */
     private val viewModel: SpeakerDetailsViewModel by viewModels {
-        factoryOf { SpeakerDetailsViewModel(speakerId) }
+        SpeakerDetailsViewModel(speakerId)
     }
 
     override fun onCreateView(
