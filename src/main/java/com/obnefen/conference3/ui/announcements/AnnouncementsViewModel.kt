@@ -26,6 +26,7 @@ import com.obnefen.conference3.util.ext.getFilterSettings
 import com.obnefen.conference3.util.ext.hasNewBeenSeen
 import com.obnefen.conference3.util.ext.isBefore
 import com.obnefen.conference3.util.ext.withDefaultContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -53,10 +54,14 @@ class AnnouncementsViewModel : ViewModel(), KoinComponent {
 
     val featuredCards: LiveData<List<NanoBindable<*>>> by lazy {
         val data = MediatorLiveData<List<NanoBindable<*>>>()
+        // A newer result cancels the computation before it, so cards made from an older read state
+        // never replace newer ones.
+        var computing: Job? = null
         data.addSource(_originalAnnouncements) {
             it
                 .onSuccess { news ->
-                    viewModelScope.launch {
+                    computing?.cancel()
+                    computing = viewModelScope.launch {
                         // Featured cards and announcements are split later in fetchFeaturedCards,
                         // so the whole news list is passed on.
                         news.filter { n -> n.isFeaturedCard }

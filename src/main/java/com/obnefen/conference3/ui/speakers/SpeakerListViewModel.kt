@@ -12,6 +12,7 @@ import com.obnefen.conference3.model.SimpleSpeaker
 import com.obnefen.conference3.repo.SpeakerRepo
 import com.obnefen.conference3.util.Logging
 import com.obnefen.conference3.util.ext.withDefaultContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
@@ -111,12 +112,19 @@ class SpeakerListViewModel : ViewModel(), KoinComponent, Logging {
         doneFetchingChannel.receive()
     }
 
+    /** The filtering whose result is still to be published. */
+    private var filtering: Job? = null
+
     /**
      * The result is assigned from viewModelScope, which runs on the main thread, after filtering
-     * in withDefaultContext.
+     * in withDefaultContext. A newer call cancels the one before, so an older result never
+     * replaces a newer one.
      */
-    private fun publishFilteredSpeakers(speakerList: List<SimpleSpeaker>, textFilter: String) = viewModelScope.launch {
-        _speakers.value = filterSpeakers(speakerList, textFilter)
+    private fun publishFilteredSpeakers(speakerList: List<SimpleSpeaker>, textFilter: String) {
+        filtering?.cancel()
+        filtering = viewModelScope.launch {
+            _speakers.value = filterSpeakers(speakerList, textFilter)
+        }
     }
 
     /**

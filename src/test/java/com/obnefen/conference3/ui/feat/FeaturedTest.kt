@@ -89,8 +89,8 @@ class FeaturedTest : AppTest() {
         val activity = open()
         activity.cards.tap("Party tonight")
         assertEquals(AnnouncementDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        waitUntil { activity.cards.adapter!!.itemCount == 4 } // read now: the card goes, the count drops
-        assertEquals(1, activity.unreadOnBadge)
+        // read now: the card goes, the count drops (cards and count are computed apart)
+        waitUntil { activity.cards.adapter!!.itemCount == 4 && activity.unreadOnBadge == 1 }
 
         activity.cards.tap("About GOTO")
         val about = Robolectric.buildActivity(StandardFeaturedCardDetail::class.java, shadowOf(activity).nextStartedActivity)
