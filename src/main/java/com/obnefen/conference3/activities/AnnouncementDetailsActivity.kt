@@ -65,8 +65,8 @@ class AnnouncementDetailsActivity : TrackableActivity() {
                 // stops if the screen is destroyed first.
                 lifecycleScope.launch {
                     // The body is passed as base64, so characters such as '#' or '%' in the HTML
-                    // are not read by the WebView as URL syntax.
-                    loadData(getProperHtml(), "text/html", "base64")
+                    // are not read by the WebView as URL syntax. Its bytes are UTF-8, as declared.
+                    loadData(getProperHtml(), "text/html; charset=utf-8", "base64")
                 }
             }
         }

@@ -24,14 +24,14 @@ class LoginViewModel : ViewModel() {
 
     /**
      * Every call posts into the same shared credentials LiveData rather than a new one per call.
-     * GraphQL errors go to loginError, while network failures are only logged and nothing is
-     * posted.
+     * GraphQL errors and network failures go to loginError.
      */
     fun loginWithCredentials(email: String, password: String, organisation: String = "GOTO"): LiveData<LoginMutation.Login> {
         val mutation = LoginMutation(email, password, organisation)
         server.mutate(mutation).enqueue(object : ApolloCall.Callback<LoginMutation.Data>() {
             override fun onFailure(e: ApolloException) {
                 Log.d(TAG, "Some network error happened: $e")
+                _loginError.postValue(e.message)
             }
 
             override fun onResponse(response: Response<LoginMutation.Data>) {

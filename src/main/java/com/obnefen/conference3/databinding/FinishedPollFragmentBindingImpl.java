@@ -109,7 +109,7 @@ public class FinishedPollFragmentBindingImpl extends FinishedPollFragmentBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelQuestion);
-            // The adapter builds the rows once, after the container's first layout.
+            // The adapter builds the rows after the container's next layout, replacing earlier ones.
             com.obnefen.conference3.ui.binding_adapters.LinearLayoutKt.putRespondedAnswerOptions(this.mboundView2, modelAnswerOptions);
         }
     }

@@ -25,7 +25,7 @@ data class New(
     val subtitleHtml: String by lazy {
         // Without a teaser, the subtitle falls back to the publication date and time. For example,
         // 5 Mar at 09:15 gives "<p>05 Mar at 09:15</p>". The value is built once on first access.
-        teaserHtml ?: "<p>" + Util.dateFormatter("dd MMM").format(publicationTime) + " at " + Util.dateFormatter("hh:mm").format(publicationTime) + "</p>"
+        teaserHtml ?: "<p>" + Util.dateFormatter("dd MMM").format(publicationTime) + " at " + Util.dateFormatter("HH:mm").format(publicationTime) + "</p>"
     }
 
     /**

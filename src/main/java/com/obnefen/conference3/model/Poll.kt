@@ -11,7 +11,7 @@ data class Poll(
     val question: String,
     val state: PollState,
     val answerOptions: List<PollAnswer>,
-) {
+) : java.io.Serializable {
     /**
      * Computed once on first access. An empty answer list gives 0.
      */
@@ -45,12 +45,8 @@ data class Poll(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + type.hashCode()
-        result = 31 * result + (originalSeconds ?: 0)
-        result = 31 * result + (secondsLeft ?: 0)
         result = 31 * result + question.hashCode()
         result = 31 * result + state.hashCode()
-        result = 31 * result + answerOptions.hashCode()
         return result
     }
 

@@ -9,7 +9,7 @@ class PollAnswer(
     val id: String,
     val text: String,
     val votes: Int,
-) {
+) : java.io.Serializable {
     companion object {
         fun from(dto: PollAnswerFragment) = PollAnswer(
             dto.id(),

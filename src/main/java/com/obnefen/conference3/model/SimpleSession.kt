@@ -21,6 +21,8 @@ open class SimpleSession(
         return if (other is Schedulable) id == other.id else false
     }
 
+    override fun hashCode(): Int = id.hashCode()
+
     /**
      * This is true whenever youtubeUrl is non-null. The URL's content is not checked.
      */

@@ -16,6 +16,8 @@ open class SimpleWorkshop(
         return if (other is Schedulable) id == other.id else false
     }
 
+    override fun hashCode(): Int = id.hashCode()
+
     /**
      * Workshops have no tags, video or recording. These values are fixed, so callers of
      * Schedulable need no type checks.

@@ -48,6 +48,6 @@ object SpeakerRepoImpl : BaseRepo(), SpeakerRepo {
             .safeResponse()
 
         // Send back
-        return res.toResource { data -> data.speaker()!!.let { FullSpeaker.from(it) } }
+        return res.toResource { data -> data.speaker()?.let { FullSpeaker.from(it) } }
     }
 }

@@ -8,7 +8,7 @@ import java.io.IOException
 
 class AuthInterceptor(
         header: String = "Authorization",
-        value: String = "Basic " + Base64.encodeToString("API_USER:API_PASSWORD".toByteArray(), Base64.URL_SAFE).trim()
+        value: String = "Basic " + Base64.encodeToString("API_USER:API_PASSWORD".toByteArray(), Base64.NO_WRAP).trim()
 ) : Interceptor {
     val header: String
     val value: String

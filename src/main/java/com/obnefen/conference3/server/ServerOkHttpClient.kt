@@ -92,7 +92,8 @@ object ServerOkHttpClient {
     private const val readTimeout: Long = 5
     private const val writeTimeout: Long = 30
 
-    private val okClientBuilder: OkHttpClient.Builder by lazy {
+    // A new builder on each read, so one client's interceptors never reach the other.
+    private val okClientBuilder: OkHttpClient.Builder get() =
         OkHttpClient.Builder().apply {
             protocols(listOf(Protocol.HTTP_1_1, Protocol.HTTP_2))
             connectionSpecs(listOf(ConnectionSpec.MODERN_TLS))
@@ -101,11 +102,10 @@ object ServerOkHttpClient {
             writeTimeout(writeTimeout, TimeUnit.MINUTES)
             readTimeout(readTimeout, TimeUnit.MINUTES)
         }
-    }
 
     object AppAuthInterceptor : Interceptor {
         private val encodedKey: String by lazy { Base64.encodeToString("API_USER:API_PASSWORD"
-            .toByteArray(), Base64.URL_SAFE).trimEnd() }
+            .toByteArray(), Base64.NO_WRAP).trimEnd() }
         var userAuthToken: String? = null
         override fun intercept(chain: Interceptor.Chain): Response = with (chain.request().newBuilder()) {
             setHeader(this, "Authorization", "Basic $encodedKey")

@@ -25,8 +25,8 @@ abstract class TrackableActivity : AppCompatActivity() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
         TPA.trackScreenDisappearing(getScreenName())
         conferenceName?.let {
             TPA.trackScreenDisappearing(getScreenName(), mapOf(TAG_CONFERENCE to it))

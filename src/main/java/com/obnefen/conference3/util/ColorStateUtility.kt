@@ -37,13 +37,12 @@ class ColorStateUtility private constructor() {
                 colors.add(item.colorResourceRef)
             }
             val colorsResolved = colors.toIntArray()
-            if (theme != null) {
-                colorsResolved.forEachIndexed { index, s ->
-                    when (s) {
-                        COLOR_PRIMARY, COLOR_PRIMARYDARK, COLOR_ACCENT ->
-                            replaceThemedColor(theme, colorsResolved, index, s)
-                        else -> colorsResolved[index] = res.getColor(s)
-                    }
+            // Colour resources resolve without a theme; the theme attributes need one.
+            colorsResolved.forEachIndexed { index, s ->
+                when (s) {
+                    COLOR_PRIMARY, COLOR_PRIMARYDARK, COLOR_ACCENT ->
+                        theme?.let { replaceThemedColor(it, colorsResolved, index, s) }
+                    else -> colorsResolved[index] = res.getColor(s)
                 }
             }
             return ColorStateList(states.map { intArrayOf(it) }.toTypedArray(), colorsResolved)

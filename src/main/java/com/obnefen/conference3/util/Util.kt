@@ -41,7 +41,9 @@ object Util {
                     (
                             oSchedulable.title == nSchedulable.title &&
                                     oSchedulable.tags.all { nSchedulable.tags.contains(it) } &&
-                                    oSchedulable.speakers.all { nSchedulable.speakers.contains(it) }
+                                    nSchedulable.tags.all { oSchedulable.tags.contains(it) } &&
+                                    oSchedulable.speakers.all { nSchedulable.speakers.contains(it) } &&
+                                    nSchedulable.speakers.all { oSchedulable.speakers.contains(it) }
                             )
                 }
             ) return false

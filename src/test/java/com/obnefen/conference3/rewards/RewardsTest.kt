@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo.conference3.type.RatingValue
@@ -13,6 +15,7 @@ import com.obnefen.conference3.AppTest
 import com.obnefen.conference3.R
 import com.obnefen.conference3.activities.MainActivity
 import com.obnefen.conference3.ui.rewards.RewardsFragment
+import com.obnefen.conference3.ui.rewards.RewardsViewModel
 import com.obnefen.conference3.util.ext.addToRatedSessions
 import com.obnefen.conference3.util.ext.claimedRewardForConference
 import com.obnefen.conference3.util.ext.prefs
@@ -74,6 +77,11 @@ class RewardsTest : AppTest() {
 
         // the third rating reaches the goal: the reward can be claimed
         app.prefs.addToRatedSessions("c1", "s2", RatingValue.RED)
+        // the reward arriving again moves the open screen's scene on
+        val shown = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        (ViewModelProvider(shown)[RewardsViewModel::class.java].reward as MutableLiveData).let { it.value = it.value }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(R.drawable.reward_progress_bg_6, rewards.findViewById<ImageView>(R.id.iv_background).resId())
         rewards = openRewards()
         assertEquals("3 of 3", rewards.text(R.id.tv_xOutOfy))
         assertEquals(R.drawable.reward_progress_bg_6, rewards.findViewById<ImageView>(R.id.iv_background).resId())

@@ -1,5 +1,7 @@
 package com.obnefen.conference3.services
 
+import android.app.ActivityManager
+import android.app.ActivityManager.RunningAppProcessInfo
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
@@ -77,5 +79,16 @@ class PushNotificationsServiceTest : AppTest() {
         assertEquals(Notificator.CHANNELID_CHAT, chat.channelId)
         assertEquals("Ada", chat.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Ada!", chat.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun newsTopicMessageWhileTheAppIsInTheBackgroundShowsItsNotification() {
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(RunningAppProcessInfo().apply {
+            processName = app.packageName
+            importance = RunningAppProcessInfo.IMPORTANCE_CACHED
+        }))
+        asFcm { onMessageReceived(message("/topics/conferences-c1-news", "Party moved")) }
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Party moved", notifications.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
     }
 }

@@ -52,8 +52,9 @@ class TrackingTest : AppTest() {
     fun withoutConferenceOnlyUntaggedScreensAreTracked() {
         ConferenceApp.conferenceName = null
         val list = Robolectric.buildActivity(ConferenceSelectionActivity::class.java).setup()
-        list.pause().stop().destroy()
-        assertEquals(listOf("screen appearing: Select Conference {}", "screen disappearing: Select Conference {}"),
+        // the user leaves the app and comes back before the screen is closed
+        list.pause().stop().restart().resume().pause().stop().destroy()
+        assertEquals(listOf("appearing", "disappearing", "appearing", "disappearing").map { "screen $it: Select Conference {}" },
             tpa().filter { it.startsWith("screen") })
     }
 }

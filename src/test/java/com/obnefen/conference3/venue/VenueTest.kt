@@ -101,11 +101,16 @@ class VenueTest : AppTest() {
         assertEquals(View.VISIBLE, photo.visibility)
         inside.findViewById<View>(R.id.iv_selectVenueLevel).performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
-        assertEquals(listOf("Ground floor", "First floor"), (0 until popup.menu.size()).map { popup.menu.getItem(it).title.toString() })
+        assertEquals(listOf("Ground floor", "First floor", "Roof terrace"), (0 until popup.menu.size()).map { popup.menu.getItem(it).title.toString() })
         val drawn = photo.drawable
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(1))
         waitUntil { photo.drawable !== drawn }
         assertEquals(listOf("Workshop A", "Workshop B"), photo.pins.map { it.name() })
+        // a level without a map: its message takes the map's place
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(2))
+        assertEquals("No map for this level", inside.text(R.id.tv_nomaps))
+        assertEquals(View.VISIBLE, inside.findViewById<View>(R.id.tv_nomaps).visibility)
+        assertEquals(View.GONE, photo.visibility)
 
         spinner.setSelection(1)
         waitUntil { inside.text(R.id.tv_nomaps) == "No maps available for this venue" }
@@ -129,6 +134,17 @@ class VenueTest : AppTest() {
         assertEquals("Tivoli Hotel", venue.sheet().text(R.id.tv_locationName))
         map.clickMarker(map.markers[0])
         assertEquals("Bella Center", venue.sheet().text(R.id.tv_locationName))
+        // again in another order: the first venue now has no levels, so no floor plan loads first
+        val crashes = mutableListOf<Throwable>() // what a coroutine of the screen throws, which ends the app on a device
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            venues.value = venues.value!!.reversed()
+            map.clickMarker(venue.shownMap().markers[0])
+            assertEquals("Tivoli Hotel", venue.sheet().text(R.id.tv_locationName))
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
@@ -136,7 +152,8 @@ class VenueTest : AppTest() {
         val rooms = venuesOf("c1")[0].venueLevels()[0].rooms()
         val view = OverlayedPhotoView(activityContext())
         view.pins = rooms
-        view.setImageBitmap(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        // immutable, as a decoded image is
+        view.setImageBitmap(Bitmap.createBitmap(IntArray(1000 * 1000) { Color.WHITE }, 1000, 1000, Bitmap.Config.ARGB_8888))
         fun shown() = (view.drawable as BitmapDrawable).bitmap
         val grey = Color.parseColor("#546E7A")
         // a 96x160 pin centred on x, its foot at y: Room 11 (0.7, 0.3), Lounge (0.5, 0.8)

@@ -71,8 +71,8 @@ class SchedulableFeaturedCard(val model: SchedulableUI) :
                     }
 
                     now.before(start) -> {
-                        // The gap is measured from the device clock, not from now.
-                        val gapInMillis = start.time - System.currentTimeMillis()
+                        // The gap is measured from now, the clock of the check above.
+                        val gapInMillis = start.time - now.time
                         // A gap under one hour (3,600,000 ms) is shown as whole minutes, rounded
                         // down: 59 min 59 s shows 59. coerceAtLeast keeps the value from going
                         // below zero.

@@ -19,8 +19,6 @@ import com.obnefen.conference3.model.PollAnswer
  */
 @BindingAdapter("android:poll_answer_options")
 fun LinearLayout.putRespondedAnswerOptions(input: List<PollAnswer>?) {
-  // Rows are built only once. A later rebind is ignored while children exist.
-  if (childCount != 0) return
   val inflater = LayoutInflater.from(context)
 
   // Builds one result row. The bar width is the answer's share of the container width: 3 of 12
@@ -53,6 +51,8 @@ fun LinearLayout.putRespondedAnswerOptions(input: List<PollAnswer>?) {
     override fun onGlobalLayout() {
       // Removed at once so later layout passes do not add the rows again.
       parent.viewTreeObserver.removeOnGlobalLayoutListener(this)
+      // Each bind replaces the rows of an earlier one, so the last bind's answers show once.
+      parent.removeAllViews()
 
       // Now we can safely fetch the parent's width
 

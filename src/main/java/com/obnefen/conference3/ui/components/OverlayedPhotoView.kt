@@ -68,13 +68,13 @@ class OverlayedPhotoView @JvmOverloads constructor(
         }
 
     override fun setImageBitmap(bm: Bitmap?) {
-        bm?.let {
-            // Pins are drawn into bm itself, so it must be mutable or Canvas(bm) throws.
+        val shown = bm?.let {
             originalBitmap = bm.copy(Bitmap.Config.ARGB_8888, true)
-            drawOverlay(bm)
+            // Pins are drawn into a mutable copy, so an immutable bm can be set too.
+            originalBitmap.copy(Bitmap.Config.ARGB_8888, true).also { drawOverlay(it) }
         }
         Log.d("DRAW", "BITMAP WAS SET " + bm)
-        super.setImageBitmap(bm)
+        super.setImageBitmap(shown)
     }
 
     private val defaultText by lazy {

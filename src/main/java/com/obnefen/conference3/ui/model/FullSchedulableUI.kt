@@ -45,8 +45,8 @@ class FullSchedulableUI(
         } ?: ""
 
         val roomPart = schedulable.room?.name ?: ""
-        // The " · " separator is added only after a time part, so a room alone has no leading dot.
-        // With neither, the label is "".
-        return timePart + (if (timePart.isNotEmpty()) " · " else "") + roomPart
+        // The " · " separator is added only between a time part and a room part, so neither alone
+        // has a dangling dot. With neither, the label is "".
+        return timePart + (if (timePart.isNotEmpty() && roomPart.isNotEmpty()) " · " else "") + roomPart
     }
 }

@@ -89,15 +89,15 @@ class SchedulableUI(
         val animationExit =
             AnimationUtils.loadAnimation(view.context, R.anim.slide_out_right)
 
-        // The enter animation starts as soon as the exit animation starts, not when it ends.
+        // The enter animation starts once the exit animation ends.
         animationExit.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
-                view.startAnimation(animationEnter)
-            }
+            override fun onAnimationStart(p0: Animation?) {}
 
             override fun onAnimationRepeat(p0: Animation?) {}
 
-            override fun onAnimationEnd(p0: Animation?) {}
+            override fun onAnimationEnd(p0: Animation?) {
+                view.startAnimation(animationEnter)
+            }
         })
 
         view.startAnimation(animationExit)

@@ -22,8 +22,8 @@ import com.obnefen.conference3.util.ext.makeViewBounce
 import java.util.UUID
 
 /**
- * Shows the active poll and sends the chosen answer. It must be built through create, because
- * goBack and pollingViewModelProvider are lateinit and fail on first access if unset.
+ * Shows the active poll and sends the chosen answer. It is built through create; one that is
+ * restored with its no-arg constructor goes back with its own view and polls through its parent.
  */
 class ActivePollFragment : Fragment() {
 
@@ -36,11 +36,11 @@ class ActivePollFragment : Fragment() {
         }
     }
 
-    lateinit var goBack: () -> Unit
-    lateinit var pollingViewModelProvider: PollingViewModelProvider
+    var goBack: () -> Unit = { Nav.with(view).navigateUp() }
+    var pollingViewModelProvider: PollingViewModelProvider? = null
     private var selectedAnswer: PollAnswer? = null
 
-    private val pollingVM by lazy { pollingViewModelProvider.provide() }
+    private val pollingVM by lazy { (pollingViewModelProvider ?: parentFragment as PollingViewModelProvider).provide() }
     /**
      * Created once per fragment instance, so every submit from this screen sends the same id.
      */

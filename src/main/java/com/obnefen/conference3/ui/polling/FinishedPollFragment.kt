@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.obnefen.conference3.databinding.FinishedPollFragmentBinding
 import com.obnefen.conference3.model.Poll
@@ -13,16 +14,16 @@ class FinishedPollFragment : Fragment() {
     companion object {
         fun create(fromPoll: Poll): FinishedPollFragment {
             return FinishedPollFragment().also {
-                it.poll = fromPoll
+                it.arguments = bundleOf("poll" to fromPoll)
             }
         }
     }
 
     /**
-     * Must be set through create before the view is created, since the binding reads it in
-     * onCreateView.
+     * Set through create and kept in the arguments, so a fragment that is restored with its
+     * no-arg constructor shows the same poll.
      */
-    lateinit var poll: Poll
+    val poll: Poll get() = requireArguments().getSerializable("poll") as Poll
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -228,7 +228,7 @@ class RewardsFragment : TrackableFragment() {
         val scene = binding.scene
         val (iv_background, iv_reward, iv_foreground) = Triple(binding.ivBackground, binding.ivReward, binding.ivForeground)
 
-        // A second call while isAnimating is true returns without touching the scene.
+        // A second call while an animation runs returns without touching the scene.
         if (isAnimating) {
             return
         }
@@ -252,6 +252,7 @@ class RewardsFragment : TrackableFragment() {
         if (!needsAnimation) {
             // there is no need to animate, run the normal one
             setupCurrentStage()
+            isAnimating = false
             return
         }
 
@@ -272,6 +273,7 @@ class RewardsFragment : TrackableFragment() {
                 TransitionManager.beginDelayedTransition(scene)
             }
             setupCurrentStage()
+            isAnimating = false
         }
     }
 

@@ -96,6 +96,8 @@ class InsideVenueFragment : TrackableFragment() {
             val level = venue.venueLevels()[selectedLevel]
             if (level.map().isNullOrEmpty()) {
                 tvNoMaps.text = resources.getString(R.string.venue_no_maps_for_level)
+                tvNoMaps.visibility = View.VISIBLE
+                b.imageMap.visibility = View.GONE
                 return
             }
             lifecycleScope.launch {
@@ -103,15 +105,17 @@ class InsideVenueFragment : TrackableFragment() {
                     try {
                         val stream =
                             URL(level.map()).content as? InputStream ?: return@async null
-                        BitmapFactory.decodeStream(
-                            stream,
-                            null,
-                            BitmapFactory.Options().apply {
-                                inMutable = true
-                                // The decoder rounds this down to a power of two, so a 3000x2000
-                                // map decodes at 1500x1000.
-                                inSampleSize = 3
-                            })
+                        stream.use {
+                            BitmapFactory.decodeStream(
+                                it,
+                                null,
+                                BitmapFactory.Options().apply {
+                                    inMutable = true
+                                    // The decoder rounds this down to a power of two, so a 3000x2000
+                                    // map decodes at 1500x1000.
+                                    inSampleSize = 3
+                                })
+                        }
                     } catch (ex: Exception) {
                         TPA.reportNonFatalIssue(ex)
                         Log.e("InsideVenueFragment", "Error: ${ex.message} ${ex.stackTrace}")
@@ -121,6 +125,8 @@ class InsideVenueFragment : TrackableFragment() {
 
                 if (bitmap == null) {
                     tvNoMaps.text = "Corrupted URL. No bitmap found"
+                    tvNoMaps.visibility = View.VISIBLE
+                    b.imageMap.visibility = View.GONE
                 } else {
                     tvNoMaps.visibility = View.GONE
                     b.imageMap.visibility = View.VISIBLE
@@ -130,6 +136,8 @@ class InsideVenueFragment : TrackableFragment() {
             }
         } else {
             tvNoMaps.text = resources.getString(R.string.venue_no_maps_for_level)
+            tvNoMaps.visibility = View.VISIBLE
+            b.imageMap.visibility = View.GONE
         }
     }
 
@@ -146,14 +154,16 @@ class InsideVenueFragment : TrackableFragment() {
         b.imageMap.visibility = View.VISIBLE
         // Load the map of the first level of the first venue asynchronously
         lifecycleScope.launch {
-            val level = venues.first().venueLevels().first()
+            // A first venue without levels has no map to load here.
+            val level = venues.first().venueLevels().firstOrNull() ?: return@launch
             val bitmap = async(Dispatchers.IO) {
                 // On any failure the bitmap is null and the map view is left unchanged.
                 runCatching {
-                    val stream = URL(level.map()).content as InputStream
-                    BitmapFactory.decodeStream(stream, null, BitmapFactory.Options().apply {
-                        inMutable = true
-                    })
+                    (URL(level.map()).content as InputStream).use { stream ->
+                        BitmapFactory.decodeStream(stream, null, BitmapFactory.Options().apply {
+                            inMutable = true
+                        })
+                    }
                 }.getOrNull()
             }.await()
             if (bitmap != null) {

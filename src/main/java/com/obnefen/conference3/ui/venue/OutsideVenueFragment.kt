@@ -136,6 +136,12 @@ class OutsideVenueFragment : TrackableFragment() {
         mapView?.onDestroy()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The cached map belongs to this view's MapView; a new view gets its own.
+        map = null
+    }
+
     override fun onStop() {
         super.onStop()
         mapView?.onStop()

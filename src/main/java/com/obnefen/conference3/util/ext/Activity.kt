@@ -76,6 +76,7 @@ inline fun <reified ACT : Activity> Activity.startActivity(vararg params: Parcel
     params.forEach {
         intent.putExtra(it::class.java.hashCode().toString(), it)
     }
+    startActivity(intent)
     return intent
 }
 

@@ -30,9 +30,9 @@ fun Context.toast(message: String, duration: Int = Toast.LENGTH_SHORT): Toast {
 fun Context.color(colorId: Int) = ContextCompat.getColor(this, colorId)
 
 /**
- * True whenever any running process has this package's name; process importance is not checked.
+ * True while a running process of this package is in the foreground.
  */
 fun Context.isAppOnForeground(): Boolean {
     val procs = (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).runningAppProcesses
-    return procs.any { it.processName == packageName }
+    return procs.any { it.processName == packageName && it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }
 }

@@ -19,10 +19,10 @@ suspend fun <R> withIOContext(block: suspend CoroutineScope.() -> R): R {
 }
 
 /**
- * Run code in Coroutine with Dispatcher.IO
+ * Run code in Coroutine with Dispatcher.Default
  */
 suspend fun <R> withDefaultContext(block: suspend CoroutineScope.() -> R): R {
-    return withContext(Dispatchers.IO, block)
+    return withContext(Dispatchers.Default, block)
 }
 
 /**

@@ -56,8 +56,8 @@ private fun calculateDynamicPadding(
     itemUnitaryMargin: Int,
 ): Int {
     val parentMiddle = parentDimension.half()
-    // Subtracting the margin adds it back to the result, which widens the padding by one margin.
-    val itemMiddle = itemDimension.half() - itemUnitaryMargin
+    // The item's margin sits before it, so it counts toward the item's middle.
+    val itemMiddle = itemDimension.half() + itemUnitaryMargin
 
     return parentMiddle - itemMiddle
 }

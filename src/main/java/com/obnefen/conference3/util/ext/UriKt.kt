@@ -20,13 +20,13 @@ fun Uri.extractFileName(context: Context): String? = when(this.scheme) {
     "content" -> context.contentResolver.query(this, null, null, null, null).let { cursor ->
         var name: String? = null
 
-        // A null cursor, or one with no rows, gives null; a missing DISPLAY_NAME column throws.
-        cursor?. run {
-            if (moveToFirst()) {
-                val index = getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
-                name = getString(index)
+        // A null cursor, or one with no rows, gives null; a missing DISPLAY_NAME column throws,
+        // and the cursor is closed either way.
+        cursor?.use {
+            if (it.moveToFirst()) {
+                val index = it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
+                name = it.getString(index)
             }
-            close()
         }
 
         name
@@ -44,12 +44,9 @@ suspend fun Uri.createTempFileFromURI(ctx: Context): String? {
     // Runs on the IO dispatcher. readBytes loads the whole content into memory before writing it.
     return withContext(Dispatchers.IO) {
         val file = File.createTempFile("_supertrends_temp", "")
-        val fos = FileOutputStream(file)
         val inputStream = ctx.contentResolver.openInputStream(this@createTempFileFromURI)
-        inputStream?.let {
-            fos.write(it.readBytes())
-            fos.close()
-            it.close()
+        inputStream?.use {
+            FileOutputStream(file).use { fos -> fos.write(it.readBytes()) }
             return@withContext file.absolutePath
         }
         // Reached when the resolver returns no input stream.

@@ -10,15 +10,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obnefen.conference3.AppTest
+import com.obnefen.conference3.ConferenceApp
 import com.obnefen.conference3.R
 import com.obnefen.conference3.activities.AnnouncementDetailsActivity
 import com.obnefen.conference3.activities.MainActivity
 import com.obnefen.conference3.activities.StandardFeaturedCardDetail
+import com.obnefen.conference3.model.New
 import com.obnefen.conference3.ui.announcements.AnnouncementsViewModel
 import com.obnefen.conference3.ui.components.BadgedImageButton
 import com.obnefen.conference3.util.ext.addFavourite
 import com.obnefen.conference3.util.ext.addToSeenNews
 import com.obnefen.conference3.util.ext.prefs
+import java.util.Date
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -121,7 +125,9 @@ class FeaturedTest : AppTest() {
         assertEquals("Room change for the afternoon workshop", details.supportActionBar!!.title)
         val body = shadowOf(details.findViewById<WebView>(R.id.wv_announcementBody))
         waitUntil { body.lastLoadData != null }
-        assertTrue(String(android.util.Base64.decode(body.lastLoadData.data, 0)).contains("now takes place in Workshop B"))
+        // the WebView reads the bytes in the charset the MIME type names, US-ASCII when it names none
+        val charset = charset(body.lastLoadData.mimeType.substringAfter("charset=", "US-ASCII"))
+        assertTrue(String(android.util.Base64.decode(body.lastLoadData.data, 0), charset).contains("now takes place in Workshop B on the first floor – next to the café"))
         waitUntil { seen() == listOf(false, true) } // rows are bound again once the read state is saved
         assertEquals(1, activity.unreadOnButton)
 
@@ -139,5 +145,12 @@ class FeaturedTest : AppTest() {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil { !swipe.isRefreshing && fetched > 0 && seen() == listOf(true, true) }
+    }
+
+    @Test
+    fun newsWithoutTeaserIsSubtitledWithItsDayAndTime() {
+        ConferenceApp.conferenceTimeZone = TimeZone.getTimeZone("Europe/Copenhagen")
+        val news = New("n9", "Late news", "Announcement", null, false, Date(1_700_000_000_000), "", null)
+        assertEquals("<p>14 Nov at 23:13</p>", news.subtitleHtml)
     }
 }

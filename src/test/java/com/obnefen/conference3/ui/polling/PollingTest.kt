@@ -1,5 +1,6 @@
 package com.obnefen.conference3.ui.polling
 
+import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -24,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -44,7 +46,9 @@ class PollingTest : AppTest() {
 
     @Test
     fun votesOnTheLivePollAndSeesResults() {
-        activity = launchMain()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("CURRENT_CONF_ID", conference())).setup()
+        activity = main.get()
         openSession(activity, "s4", "Live Poll: Cloud Native Java")
         waitUntil(30) { view(R.id.incl_pollactive).isShown && text(R.id.tv_pollactive_question) == "Where do you run your services?" }
         assertEquals("Vote now", text(R.id.ic_livepoll))
@@ -64,6 +68,10 @@ class PollingTest : AppTest() {
         val left = secondsLeft()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(left - 2, secondsLeft())
+
+        // the screen is turned: the same polls show again
+        activity = main.recreate().get()
+        waitUntil { activity.findViewById<View?>(R.id.tv_actionSubmit) != null && texts(results()).takeLast(7).first() == "Which JVM language do you use most?" }
 
         view(R.id.tv_actionSubmit).performClick()
         assertEquals("Select an answer before submitting!", toast())

@@ -6,6 +6,7 @@ import com.obnefen.conference3.R
 import com.obnefen.conference3.model.ConferenceDay
 import com.obnefen.conference3.model.ScheduleFilterDataObject
 import com.obnefen.conference3.model.SimpleSession
+import com.obnefen.conference3.model.SimpleSpeaker
 import com.obnefen.conference3.model.SimpleTimeslot
 import com.obnefen.conference3.model.SimpleWorkshop
 import com.obnefen.conference3.model.Timeslot
@@ -15,6 +16,8 @@ import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 
@@ -34,6 +37,16 @@ class ScheduleRulesTest : AppTest() {
         assertEquals(listOf("a", "b"), ids(setOf("Java", "Cloud"), false))
         // favourites win over ticked tags
         assertEquals(listOf("c", "w"), ids(setOf("Java"), true))
+    }
+
+    @Test
+    fun aSessionThatGainsATagOrASpeakerIsChangedContent() {
+        val speaker = SimpleSpeaker("sp1", "Ada Lindqvist", "")
+        fun day(vararg tags: String, speakers: List<SimpleSpeaker> = emptyList()) =
+            listOf(slot("t1", null, SimpleSession("a", "a", emptyList(), null, speakers, tags.toList())))
+        assertTrue(Util.areContentsTheSame(day("Java"), day("Java")))
+        assertFalse(Util.areContentsTheSame(day("Java"), day("Java", "Kotlin")))
+        assertFalse(Util.areContentsTheSame(day(), day(speakers = listOf(speaker))))
     }
 
     @Test

@@ -145,7 +145,8 @@ class ScheduleFilterFragment : TrackableFragment(), Logging {
             daySchedules.map { it.timeSlots }
 
         lifecycleScope.launch {
-            val (chosen, tot) =  countDisplayedSessions(timeslots, selectedTags)
+            // A copy, so later ticks or a reset do not change the set the counting jobs read.
+            val (chosen, tot) =  countDisplayedSessions(timeslots, selectedTags.toSet())
 
             // The binding may be gone by the time the count finishes, and then the label is
             // skipped.

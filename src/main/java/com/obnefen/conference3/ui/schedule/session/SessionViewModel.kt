@@ -101,7 +101,7 @@ class SessionViewModel constructor(
         MediatorLiveData<Boolean>().apply {
             value = false
             // hasBeenRated is read once, when canRate is first accessed. rateSession() closes the
-            // flag itself afterwards.
+            // flag itself once the server has taken a rating.
             if (!isWorkshop && !hasBeenRated) {
                 addSource(schedulable) { resource ->
                     resource.onSuccess {
@@ -182,11 +182,13 @@ class SessionViewModel constructor(
         val commentOrNull = comment?.nullIfEmpty()
         val resource = repo.rateSession(sessionId, ratingId, selectedRating, commentOrNull)
 
-        // The session is marked rated whatever the returned resource says. Removing the source
-        // stops later schedulable results from reopening rating.
-        prefs.addToRatedSessions(selectedConfId, sessionId, selectedRating)
-        _canRate.removeSource(schedulable)
-        _canRate.value = false
+        // Only a rating the server took marks the session rated, so a failed one can be sent
+        // again. Removing the source stops later schedulable results from reopening rating.
+        if (resource.isSuccess) {
+            prefs.addToRatedSessions(selectedConfId, sessionId, selectedRating)
+            _canRate.removeSource(schedulable)
+            _canRate.value = false
+        }
         ratingUUID = UUID.randomUUID()
         return resource
     }

@@ -177,6 +177,7 @@ class SessionDetailsTest : AppTest() {
         val vm = ViewModelProvider(fragment).get(SessionViewModel::class.java) // the screen's own
         vm.selectRating(RatingValue.RED)
         assertEquals("Session nope not found", runBlocking { vm.rateSession(null) }.error().message)
+        assertEquals(RatingValue.`$UNKNOWN`, activity.prefs.getRatingForSession("c1", "nope")) // not kept as rated
     }
 
     /** Lets answers that arrive shortly settle before a check that something stays hidden. */
