@@ -13,6 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -50,8 +51,11 @@ abstract class AppTest {
     )
 
     /** Starts MainActivity on [conf] with the conference in the intent, as MainActivity.launch does. */
-    fun launchMain(conf: SimpleConference = conference("c1")): MainActivity {
+    fun launchMain(conf: SimpleConference = conference("c1")): MainActivity = startMain(conf).get()
+
+    /** [launchMain]'s controller, for a test that recreates the activity. */
+    fun startMain(conf: SimpleConference = conference("c1")): ActivityController<MainActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("CURRENT_CONF_ID", conf)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 }

@@ -1,6 +1,5 @@
 package com.obnefen.conference3.ui.polling
 
-import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -25,7 +24,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -46,8 +44,7 @@ class PollingTest : AppTest() {
 
     @Test
     fun votesOnTheLivePollAndSeesResults() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("CURRENT_CONF_ID", conference())).setup()
+        val main = startMain()
         activity = main.get()
         openSession(activity, "s4", "Live Poll: Cloud Native Java")
         waitUntil(30) { view(R.id.incl_pollactive).isShown && text(R.id.tv_pollactive_question) == "Where do you run your services?" }
