@@ -40,8 +40,8 @@ fun View.makeViewBounce(times: Int = 0) {
         override fun onAnimationStart(animation: Animation?) { }
 
         override fun onAnimationEnd(animation: Animation?) {
-            val jumpAnim = AnimationUtils.loadAnimation(context, R.anim.bounce);
-            jumpAnim.setAnimationListener(object : Animation.AnimationListener {
+            val bounceAnim = AnimationUtils.loadAnimation(context, R.anim.bounce);
+            bounceAnim.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {}
 
                 override fun onAnimationEnd(animation: Animation?) {
@@ -55,7 +55,7 @@ fun View.makeViewBounce(times: Int = 0) {
 
                 override fun onAnimationRepeat(animation: Animation?) {}
             })
-            startAnimation(jumpAnim)
+            startAnimation(bounceAnim)
         }
 
         override fun onAnimationRepeat(animation: Animation?) {}
