@@ -48,7 +48,7 @@ private var SharedPreferences.selectedConferenceIsPrivate: Boolean
 private var SharedPreferences.selectedConferenceStartTime: Calendar?
     get() = this.getCalendar("CURRENT_CONF_START_TIME", null)
     set(value) = this.putOrClear("CURRENT_CONF_START_TIME", value)
-private var SharedPreferences.selectedConferenceIsEndTime: Calendar?
+private var SharedPreferences.selectedConferenceEndTime: Calendar?
     get() = this.getCalendar("CURRENT_CONF_END_TIME", null)
     set(value) = this.putOrClear("CURRENT_CONF_END_TIME", value)
 
@@ -61,7 +61,7 @@ fun SharedPreferences.setSelectedConference(selectedConference: SimpleConference
     selectedConferenceTheme = selectedConference.theme
     selectedConferenceIsPrivate = selectedConference.isPrivate
     selectedConferenceStartTime = selectedConference.startDate
-    selectedConferenceIsEndTime = selectedConference.endDate
+    selectedConferenceEndTime = selectedConference.endDate
 }
 
 /**
@@ -78,7 +78,7 @@ val SharedPreferences.selectedConference: SimpleConference?
         isPrivate = selectedConferenceIsPrivate,
         registrationFormURL = selectedConferenceRegistrationForm ?: return null,
         startDate = selectedConferenceStartTime ?: return null,
-        endDate = selectedConferenceIsEndTime ?: return null,
+        endDate = selectedConferenceEndTime ?: return null,
     ) }
 
 /**
