@@ -1,6 +1,7 @@
 package com.obnefen.conference3.util
 
 import android.annotation.SuppressLint
+import android.text.format.DateUtils
 import android.util.Base64
 import android.util.Log
 import com.obnefen.conference3.util.ext.isAfter
@@ -33,7 +34,7 @@ class JWT(val token: String) {
             val jwtExpiry = try {
                 Base64.decode(token.split('.')[1], Base64.URL_SAFE).toString(Charsets.UTF_8).run {
                     // "exp" is given in seconds
-                    JSONObject(this).getLong("exp") * 1000L
+                    JSONObject(this).getLong("exp") * DateUtils.SECOND_IN_MILLIS
                 }.let { timestamp ->
                     Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
                         timeZone = TimeZone.getTimeZone("UTC")

@@ -1,5 +1,6 @@
 package com.obnefen.conference3.util
 
+import android.text.format.DateUtils
 import android.util.Base64
 import android.util.Log
 import com.obnefen.conference3.ConferenceApp
@@ -89,7 +90,7 @@ object Util {
             val chunks = token.split('.')
             val payloadJsonB64 = chunks[1]
             val payloadJson = String(Base64.decode(payloadJsonB64, Base64.URL_SAFE))
-            val expUtc = JSONObject(payloadJson).getInt("exp") * 1000L
+            val expUtc = JSONObject(payloadJson).getInt("exp") * DateUtils.SECOND_IN_MILLIS
 
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calendar.timeZone = TimeZone.getTimeZone("UTC")
