@@ -1,1 +1,0 @@
-package com.obnefen.conference3.model
