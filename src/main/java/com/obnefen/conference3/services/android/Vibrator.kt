@@ -7,7 +7,6 @@ import android.os.VibrationEffect
 @Suppress("DEPRECATION")
 object Vibrator {
 
-    private const val VIBRATOR_SERVICE: String = "vibrator"
     /**
      * -1 is VibrationEffect.DEFAULT_AMPLITUDE, the device's default strength.
      */
@@ -18,7 +17,7 @@ object Vibrator {
     private const val VIBRATION_TICK = 128
 
     private fun getVibrator(vibratorContext: Context): android.os.Vibrator {
-        return vibratorContext.getSystemService(VIBRATOR_SERVICE) as android.os.Vibrator
+        return vibratorContext.getSystemService(Context.VIBRATOR_SERVICE) as android.os.Vibrator
     }
 
     private fun vibrate(ctx: Context, millis: Long = 500, amp: Int = VIBRATION_DEFAULT) {
