@@ -13,6 +13,7 @@ import com.apollographql.apollo.cache.normalized.sql.ApolloSqlHelper
 import com.apollographql.apollo.cache.normalized.sql.SqlNormalizedCacheFactory
 import com.apollographql.apollo.conference3.type.CustomType
 import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport
+import com.obnefen.conference3.BuildConfig
 import com.obnefen.conference3.ConferenceApp
 import com.obnefen.conference3.util.ext.DEBUG
 import java.util.concurrent.TimeUnit
@@ -27,7 +28,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 object ServerOkHttpClient {
     // The server of both Apollo clients; a JVM system property conference.serverUrl names another (the tests' stand-in).
-    val serverUrl: String get() = System.getProperty("conference.serverUrl") ?: com.obnefen.conference3.BuildConfig.ServerUrl
+    val serverUrl: String get() = System.getProperty("conference.serverUrl") ?: BuildConfig.ServerUrl
     private var secureClientWithAuth: OkHttpClient? = null
 
     var authToken: String?
@@ -120,7 +121,7 @@ object ServerOkHttpClient {
 
     object UserAgentInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain) = chain.request().newBuilder().apply {
-            val userAgent = "GOTOGuide-Android/" + "3.0.8" + " build/" + 1532
+            val userAgent = "GOTOGuide-Android/" + BuildConfig.VERSION_NAME + " build/" + BuildConfig.VERSION_CODE
             setHeader(this, "User-Agent", userAgent)
         }.let {
             chain.proceed(it.build())
@@ -159,7 +160,7 @@ object ServerOkHttpClient {
         object : HttpLoggingInterceptor.Logger {
             override fun log(message: String) {
                 if (DEBUG) {
-                    Platform.get().log(4, message, null)
+                    Platform.get().log(Platform.INFO, message, null)
                 }
             }
         }
