@@ -57,9 +57,8 @@ data class New(
         conferenceEnd: Date,
     ): Boolean {
         val now = Util.now()
-        val publication = publicationTime
         val dueDateBuilder = Calendar.getInstance()
-        dueDateBuilder.time = publication
+        dueDateBuilder.time = publicationTime
         // The window depends on whether now is inside the conference, not the publication time.
         // Example: published 10 Mar 12:00 gives a due date of 11 Mar 12:00 during the conference,
         // and 17 Mar 12:00 otherwise.

@@ -93,11 +93,7 @@ object SessionsRepository {
     suspend fun getCurrentlyActivePoll(sessionId: String): PollsBySessionIDQuery.Poll? {
         val pollQuery = getPolls(sessionId)
         // The first ACTIVE poll; null when the request had errors or no poll is active.
-        val poll = pollQuery?.session()?.polls()?.find { it.state() == PollState.ACTIVE }
-        return when {
-            poll != null -> poll
-            else -> null
-        }
+        return pollQuery?.session()?.polls()?.find { it.state() == PollState.ACTIVE }
     }
 
     fun postAskQuestionSpeaker(sessid: String, text: String): LiveData<String> {

@@ -34,8 +34,6 @@ class PushNotificationsService : FirebaseMessagingService(), CoroutineScope by M
      */
     override fun onNewToken(token: String) {
 
-        val prefs = prefs
-
         // The flag is cleared first, so it stays false if registration fails or never reports
         // back.
         prefs.hasUserRegisteredFCM = false
