@@ -8,9 +8,9 @@ import android.os.VibrationEffect
 object Vibrator {
 
     /**
-     * -1 is VibrationEffect.DEFAULT_AMPLITUDE, the device's default strength.
+     * The device's default strength.
      */
-    private const val VIBRATION_DEFAULT = -1
+    private const val VIBRATION_DEFAULT = VibrationEffect.DEFAULT_AMPLITUDE
     /**
      * Explicit amplitudes must be 1 to 255, so 128 is roughly half strength.
      */
