@@ -196,18 +196,18 @@ object SessionsRepository {
     }
 
     // Sorts the time slots by start time and groups them by day of month in the conference time zone
-    private fun sliceByDates(sessions: Array<SessionsByConferenceIDQuery.TimeSlot>):
+    private fun sliceByDates(timeSlots: Array<SessionsByConferenceIDQuery.TimeSlot>):
             Array<Array<SessionsByConferenceIDQuery.TimeSlot>> {
         // Sorts the caller's array in place.
-        if (sessions.size > 1)
-            sessions.sortBy { it.startTime() }
+        if (timeSlots.size > 1)
+            timeSlots.sortBy { it.startTime() }
 
         // groupBy keeps keys in first-seen order, so because the slots were sorted first, the days
         // come out in start-time order and each day's slots stay sorted. The key is only the day
         // of month.
-        return sessions
-            .groupBy { startTime ->
-                startTime.startTime()!!.run {
+        return timeSlots
+            .groupBy { timeSlot ->
+                timeSlot.startTime()!!.run {
                     // Days are cut in the conference time zone, not the device's, so a
                     // late-evening slot stays on its conference-local day.
                     Calendar.getInstance(

@@ -163,7 +163,7 @@ class PushNotificationsService : FirebaseMessagingService(), CoroutineScope by M
      * Before showing the notification, check if the app is on the foreground. If it is, send a refresh signal to fetch new data
      *
      */
-    private fun handleAnnouncementNotification(it: RemoteMessage.Notification) {
+    private fun handleAnnouncementNotification(notification: RemoteMessage.Notification) {
         // Check if the App was in the foreground.
         // If it is, send a local broadcast so that the newest data is fetched
         val appWasOnForeground = isAppOnForeground()
@@ -175,7 +175,7 @@ class PushNotificationsService : FirebaseMessagingService(), CoroutineScope by M
             val refreshIntent = Intent("com.obnefen.conference3.ACTION_REFRESH_NEWS")
             LocalBroadcastManager.getInstance(this).sendBroadcast(refreshIntent)
         } else {
-            Log.d(TAG, "Message Notification Body: ${it.body}")
+            Log.d(TAG, "Message Notification Body: ${notification.body}")
 
             val intent = Intent(applicationContext, MainActivity::class.java)
             val pendingIntent = PendingIntent.getActivity(
@@ -185,7 +185,7 @@ class PushNotificationsService : FirebaseMessagingService(), CoroutineScope by M
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
 
-            applicationContext.notifyAnnouncement(it.title ?: "", it.body ?: "", pendingIntent)
+            applicationContext.notifyAnnouncement(notification.title ?: "", notification.body ?: "", pendingIntent)
         }
     }
 
