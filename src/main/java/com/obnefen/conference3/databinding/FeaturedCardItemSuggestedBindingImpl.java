@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.obnefen.conference3.BR;
 import com.obnefen.conference3.R;
 import com.obnefen.conference3.generated.callback.OnClickListener;
 import com.obnefen.conference3.model.Schedulable;
@@ -97,8 +98,8 @@ public class FeaturedCardItemSuggestedBindingImpl extends FeaturedCardItemSugges
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id for sched, also sent to notifyPropertyChanged. Any other id returns false.
-        if (12 == variableId) {
+        // Any other id returns false.
+        if (BR.sched == variableId) {
             setSched((SchedulableUI) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FeaturedCardItemSuggestedBindingImpl extends FeaturedCardItemSugges
             // OR keeps a pending 0x2 bit from an earlier invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sched);
         super.requestRebind();
     }
 

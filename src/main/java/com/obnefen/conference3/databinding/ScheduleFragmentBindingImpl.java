@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obnefen.conference3.BR;
 import com.obnefen.conference3.R;
 import com.obnefen.conference3.generated.callback.OnCheckedChangeListener;
 import com.obnefen.conference3.generated.callback.OnClickListener;
@@ -89,8 +90,7 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the binding id of the scheduleVM variable
-        if (13 == variableId) {
+        if (BR.scheduleVM == variableId) {
             setScheduleVM((com.obnefen.conference3.ui.schedule.ScheduleViewModel) variable);
         }
         else {
@@ -106,8 +106,7 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding impleme
             // not redo the one-time setup.
             mDirtyFlags |= 0x2L;
         }
-        // 13 is the scheduleVM binding id, the same id that setVariable matches.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.scheduleVM);
         super.requestRebind();
     }
 
@@ -120,8 +119,7 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding impleme
         return false;
     }
     private boolean onChangeScheduleVMSelectedFilterData(androidx.lifecycle.LiveData<com.obnefen.conference3.model.ScheduleFilterDataObject> ScheduleVMSelectedFilterData, int fieldId) {
-        // 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obnefen.conference3.BR;
 import com.obnefen.conference3.R;
 
 /**
@@ -152,25 +153,25 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         boolean variableSet = true;
         // Each setter sets its own dirty bit. Unknown ids return false so the caller can tell
         // nothing was stored.
-        if (14 == variableId) {
+        if (BR.sessionViewModel == variableId) {
             setSessionViewModel((com.obnefen.conference3.ui.schedule.session.SessionViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.ratingInputUI == variableId) {
             setRatingInputUI((com.obnefen.conference3.ui.model.RatingInputUI) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.respondedPollsUI == variableId) {
             setRespondedPollsUI((com.obnefen.conference3.ui.model.RespondedPollsUI) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.canDisplayPrivateData == variableId) {
             setCanDisplayPrivateData((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.activePollUI == variableId) {
             setActivePollUI((com.obnefen.conference3.ui.model.PollPopupUI) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.uiModel == variableId) {
             setUiModel((com.obnefen.conference3.ui.model.FullSchedulableUI) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.questionInputUI == variableId) {
             setQuestionInputUI((com.obnefen.conference3.ui.model.QuestionInputUI) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.sessionViewModel);
         // Requests a rebind on the next frame instead of binding now, so several setters merge
         // into one pass.
         super.requestRebind();
@@ -196,7 +197,7 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.ratingInputUI);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.respondedPollsUI);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activePollUI);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.uiModel);
         super.requestRebind();
     }
     @Override
@@ -236,7 +237,7 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.questionInputUI);
         super.requestRebind();
     }
 
@@ -272,9 +273,9 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         return false;
     }
     private boolean onChangeSessionViewModelCanAskQuestion(androidx.lifecycle.LiveData<java.lang.Boolean> SessionViewModelCanAskQuestion, int fieldId) {
-        // fieldId 0 means the observed object as a whole changed. Other ids are ignored and return
+        // BR._all means the observed object as a whole changed. Other ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -283,7 +284,7 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         return false;
     }
     private boolean onChangeInclPollactive(com.obnefen.conference3.databinding.SessiondetailsPollActiveBinding InclPollactive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -292,7 +293,7 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         return false;
     }
     private boolean onChangeInclRespondedPolls(com.obnefen.conference3.databinding.FinishedPollsBinding InclRespondedPolls, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -301,7 +302,7 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         return false;
     }
     private boolean onChangeSessionViewModelCanRate(androidx.lifecycle.LiveData<java.lang.Boolean> SessionViewModelCanRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -310,7 +311,7 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         return false;
     }
     private boolean onChangeInclLinks(com.obnefen.conference3.databinding.InclSessionLinksBinding InclLinks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -319,7 +320,7 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         return false;
     }
     private boolean onChangeInclSessionRating(com.obnefen.conference3.databinding.SessiondetailsRatequestionBinding InclSessionRating, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -328,7 +329,7 @@ public class SessionDetailsFragmentBindingImpl extends SessionDetailsFragmentBin
         return false;
     }
     private boolean onChangeInclSessionQuestion(com.obnefen.conference3.databinding.SessiondetailsQuestionBinding InclSessionQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

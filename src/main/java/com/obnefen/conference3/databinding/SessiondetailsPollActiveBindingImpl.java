@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obnefen.conference3.BR;
 import com.obnefen.conference3.R;
 
 public class SessiondetailsPollActiveBindingImpl extends SessiondetailsPollActiveBinding {
@@ -73,8 +74,7 @@ public class SessiondetailsPollActiveBindingImpl extends SessiondetailsPollActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id of the uiModel variable
-        if (17 == variableId) {
+        if (BR.uiModel == variableId) {
             setUiModel((com.obnefen.conference3.ui.model.PollPopupUI) variable);
         }
         else {
@@ -89,8 +89,7 @@ public class SessiondetailsPollActiveBindingImpl extends SessiondetailsPollActiv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 17 must match the id accepted in setVariable.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.uiModel);
         super.requestRebind();
     }
 

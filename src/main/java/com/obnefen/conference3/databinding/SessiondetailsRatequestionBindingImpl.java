@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.obnefen.conference3.BR;
 import com.obnefen.conference3.R;
 import com.obnefen.conference3.ui.model.RatingInputUI;
 
@@ -108,8 +109,7 @@ public class SessiondetailsRatequestionBindingImpl extends SessiondetailsRateque
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 17 is the id of the uiModel variable
-    if (17 == variableId) {
+    if (BR.uiModel == variableId) {
       setUiModel((RatingInputUI) variable);
     }
     else {
@@ -124,7 +124,7 @@ public class SessiondetailsRatequestionBindingImpl extends SessiondetailsRateque
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.uiModel);
     super.requestRebind();
   }
 

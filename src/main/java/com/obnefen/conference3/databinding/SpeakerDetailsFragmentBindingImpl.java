@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obnefen.conference3.BR;
 import com.obnefen.conference3.R;
 import com.obnefen.conference3.model.FullSpeaker;
 
@@ -92,9 +93,8 @@ public class SpeakerDetailsFragmentBindingImpl extends SpeakerDetailsFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is this variable's id and is reused in notifyPropertyChanged. Any other id leaves the
-        // binding unchanged and returns false.
-        if (15 == variableId) {
+        // Any other id leaves the binding unchanged and returns false.
+        if (BR.speaker == variableId) {
             setSpeaker((FullSpeaker) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class SpeakerDetailsFragmentBindingImpl extends SpeakerDetailsFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.speaker);
         super.requestRebind();
     }
 

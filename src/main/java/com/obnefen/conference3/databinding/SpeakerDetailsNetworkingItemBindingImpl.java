@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obnefen.conference3.BR;
 import com.obnefen.conference3.R;
 import com.obnefen.conference3.model.Network;
 
@@ -75,8 +76,8 @@ public class SpeakerDetailsNetworkingItemBindingImpl extends SpeakerDetailsNetwo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is this variable's id and is reused in notifyPropertyChanged. Other ids return false.
-        if (6 == variableId) {
+        // Other ids return false.
+        if (BR.network == variableId) {
             setNetwork((com.obnefen.conference3.ui.model.NetworkUI) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class SpeakerDetailsNetworkingItemBindingImpl extends SpeakerDetailsNetwo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.network);
         super.requestRebind();
     }
 

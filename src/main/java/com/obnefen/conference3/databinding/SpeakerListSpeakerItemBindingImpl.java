@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obnefen.conference3.BR;
+
 public class SpeakerListSpeakerItemBindingImpl extends SpeakerListSpeakerItemBinding implements com.obnefen.conference3.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -66,9 +68,8 @@ public class SpeakerListSpeakerItemBindingImpl extends SpeakerListSpeakerItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the same id that setUiModel passes to notifyPropertyChanged. Any other id returns
-        // false so the caller knows it was not handled here.
-        if (17 == variableId) {
+        // Any other id returns false so the caller knows it was not handled here.
+        if (BR.uiModel == variableId) {
             setUiModel((com.obnefen.conference3.ui.model.SpeakerlistSpeakerUI) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class SpeakerListSpeakerItemBindingImpl extends SpeakerListSpeakerItemBin
             // not skip attaching the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.uiModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obnefen.conference3.BR;
+
 public class SpeakerSimpleItemBindingImpl extends SpeakerSimpleItemBinding implements com.obnefen.conference3.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -63,8 +65,8 @@ public class SpeakerSimpleItemBindingImpl extends SpeakerSimpleItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 matches notifyPropertyChanged in setUiModel. Other ids return false as not handled.
-        if (17 == variableId) {
+        // Other ids return false as not handled.
+        if (BR.uiModel == variableId) {
             setUiModel((com.obnefen.conference3.ui.model.SimpleSpeakerUI) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class SpeakerSimpleItemBindingImpl extends SpeakerSimpleItemBinding imple
             // listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.uiModel);
         super.requestRebind();
     }
 
