@@ -140,7 +140,7 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding impleme
         boolean scheduleVMSelectedFilterDataIsFavouriteFilteringEnabledBoolean = false;
         androidx.lifecycle.LiveData<com.obnefen.conference3.model.ScheduleFilterDataObject> scheduleVMSelectedFilterData = null;
         com.obnefen.conference3.ui.schedule.ScheduleViewModel scheduleVM = mScheduleVM;
-        com.obnefen.conference3.model.ScheduleFilterDataObject scheduleVMSelectedFilterDataJavaLangObjectNull = null;
+        com.obnefen.conference3.model.ScheduleFilterDataObject scheduleVMSelectedFilterDataGetValue = null;
 
         // 0x7 matches any flag, so the first full pass also reads the view model.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -158,14 +158,14 @@ public class ScheduleFragmentBindingImpl extends ScheduleFragmentBinding impleme
 
                 if (scheduleVMSelectedFilterData != null) {
                     // read scheduleVM.selectedFilterData.getValue()
-                    scheduleVMSelectedFilterDataJavaLangObjectNull = scheduleVMSelectedFilterData.getValue();
+                    scheduleVMSelectedFilterDataGetValue = scheduleVMSelectedFilterData.getValue();
                 }
 
 
                 // A null filter value leaves the switch unchecked.
-                if (scheduleVMSelectedFilterDataJavaLangObjectNull != null) {
+                if (scheduleVMSelectedFilterDataGetValue != null) {
                     // read scheduleVM.selectedFilterData.getValue().isFavouriteFilteringEnabled()
-                    scheduleVMSelectedFilterDataIsFavouriteFilteringEnabledBoolean = scheduleVMSelectedFilterDataJavaLangObjectNull.isFavouriteFilteringEnabled();
+                    scheduleVMSelectedFilterDataIsFavouriteFilteringEnabledBoolean = scheduleVMSelectedFilterDataGetValue.isFavouriteFilteringEnabled();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
