@@ -1,4 +1,3 @@
-@file:JvmName("CardViewKt")
 package com.obnefen.conference3.ui.binding_adapters
 
 import android.graphics.drawable.Drawable

@@ -1,4 +1,3 @@
-@file:JvmName("BottomNavigationViewKt")
 package com.obnefen.conference3.ui.binding_adapters
 
 import androidx.core.content.ContextCompat

@@ -1,4 +1,3 @@
-@file:JvmName("CheckboxKt")
 package com.obnefen.conference3.ui.binding_adapters
 
 import android.widget.CheckBox
