@@ -20,8 +20,7 @@ class SpeakerlistSpeakerUI(
         container: ViewGroup
     ): ViewDataBinding {
         // Inflated without attaching to container, leaving placement to the caller.
-        val binding = SpeakerListSpeakerItemBinding.inflate(inflater, container, false)
-        return binding
+        return SpeakerListSpeakerItemBinding.inflate(inflater, container, false)
     }
 
     override fun onBinding(binding: SpeakerListSpeakerItemBinding) {
