@@ -135,7 +135,7 @@ public class FeaturedCardItemSuggestedBindingImpl extends FeaturedCardItemSugges
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        List<String> schedTags = null;
+        List<String> schedModelTags = null;
         Schedulable schedModel = null;
         SchedulableUI sched = mSched;
         String schedModelTitle = null;
@@ -153,11 +153,11 @@ public class FeaturedCardItemSuggestedBindingImpl extends FeaturedCardItemSugges
                     // read sched.model.title
                     schedModelTitle = schedModel.getTitle();
                     // read sched.model.tags
-                    schedTags = schedModel.getTags();
+                    schedModelTags = schedModel.getTags();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            FlexboxLayoutKt.putTags(this.flTagContainer, schedTags, true);
+            FlexboxLayoutKt.putTags(this.flTagContainer, schedModelTags, true);
             TextViewBindingAdapter.setText(this.tvTitle, schedModelTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {

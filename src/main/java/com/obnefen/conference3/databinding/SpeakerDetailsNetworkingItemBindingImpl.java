@@ -109,7 +109,7 @@ public class SpeakerDetailsNetworkingItemBindingImpl extends SpeakerDetailsNetwo
             mDirtyFlags = 0;
         }
         com.obnefen.conference3.ui.model.NetworkUI network = mNetwork;
-        java.lang.String networkNetworkName = null;
+        java.lang.String networkModelNetworkName = null;
 
         // A null network or a null model both leave the name null, which clears the text.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -121,7 +121,7 @@ public class SpeakerDetailsNetworkingItemBindingImpl extends SpeakerDetailsNetwo
             }
             if (networkModel != null) {
                     // read network.model.networkName
-                    networkNetworkName = networkModel.getNetworkName();
+                    networkModelNetworkName = networkModel.getNetworkName();
             }
         }
         // The listener is attached only on a full invalidate, not when the network changes,
@@ -132,7 +132,7 @@ public class SpeakerDetailsNetworkingItemBindingImpl extends SpeakerDetailsNetwo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpeakerdetailsNetworkingItem, networkNetworkName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpeakerdetailsNetworkingItem, networkModelNetworkName);
         }
     }
     // callback impls
