@@ -35,12 +35,12 @@ class BadgedImageButton @JvmOverloads constructor(
     var badgeTextColor: Int = color(android.R.color.white)
         set(value) {
             field = value
-            fgPaint = provideBgPaint()
+            fgPaint = provideFgPaint()
         }
     var badgeBackgroundColor: Int = color(R.color.gotoconf_bg)
         set(value) {
             field = value
-            bgPaint = provideFgPaint()
+            bgPaint = provideBgPaint()
         }
     var marginDp = 4
     var radiusDp = 8
@@ -50,8 +50,8 @@ class BadgedImageButton @JvmOverloads constructor(
      * These paints are declared after both colour properties because the builders read them;
      * declared earlier, they would see 0.
      */
-    private var bgPaint = provideFgPaint()
-    private var fgPaint = provideBgPaint()
+    private var bgPaint = provideBgPaint()
+    private var fgPaint = provideFgPaint()
 
     init {
         // Runs the setter once so the badge starts hidden and the view is invalidated.
@@ -94,11 +94,11 @@ class BadgedImageButton @JvmOverloads constructor(
         }
     }
 
-    private fun provideFgPaint(): Paint = Paint().apply {
+    private fun provideBgPaint(): Paint = Paint().apply {
         color = badgeBackgroundColor
     }
 
-    private fun provideBgPaint(): Paint = Paint().apply {
+    private fun provideFgPaint(): Paint = Paint().apply {
         textSize = 22f
         typeface = Typeface
             .create(typeface, Typeface.BOLD)
