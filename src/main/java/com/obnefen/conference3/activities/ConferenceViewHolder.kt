@@ -2,6 +2,7 @@ package com.obnefen.conference3.activities
 
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
+import android.text.format.DateUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -97,7 +98,7 @@ class ConferenceViewHolder(view: View, val activityFinish: () -> Unit): Recycler
             timeLeft.text = res.getString(R.string.ongoing)
         } else if (currentDate.before(startDate)) {
             // start of conference has not been reached yet
-            val diff = (startDate.time - currentDate.time).toDouble() / (1000 * 60 * 60 * 24)
+            val diff = (startDate.time - currentDate.time).toDouble() / DateUtils.DAY_IN_MILLIS
             // Weeks and months are derived from fractional days using fixed 7 and 30 day units.
             // For example, 45.5 days gives 1.52 months, shown as 2 months.
             val weeks = diff / 7
@@ -113,7 +114,7 @@ class ConferenceViewHolder(view: View, val activityFinish: () -> Unit): Recycler
             }
         } else if (currentDate.after(endDate)){
             // end of conference has already been reached
-            val diff = (currentDate.time - endDate.time).toDouble() / (1000 * 60 * 60 * 24)
+            val diff = (currentDate.time - endDate.time).toDouble() / DateUtils.DAY_IN_MILLIS
             // A year only counts from 365 days, so 360 days shows as 12 months.
             val years = diff / 365
             val months = diff / 30
