@@ -1,5 +1,6 @@
 package com.obnefen.conference3.ui.announcements
 
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -76,8 +77,8 @@ class SchedulableFeaturedCard(val model: SchedulableUI) :
                         // A gap under one hour (3,600,000 ms) is shown as whole minutes, rounded
                         // down: 59 min 59 s shows 59. coerceAtLeast keeps the value from going
                         // below zero.
-                        val text = if (gapInMillis < (60 * 60 * 1000)) {
-                            val minutes = (gapInMillis / (60 * 1000)).toInt()
+                        val text = if (gapInMillis < DateUtils.HOUR_IN_MILLIS) {
+                            val minutes = (gapInMillis / DateUtils.MINUTE_IN_MILLIS).toInt()
                             resources
                                 .getString(
                                     R.string.featured_suggested_card_timeleft_minutes,
