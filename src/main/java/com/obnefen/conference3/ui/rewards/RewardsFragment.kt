@@ -119,8 +119,8 @@ class RewardsFragment : TrackableFragment() {
                     it.clone(c)
                     // Width and height 0 mean match constraints, so the reward fills its
                     // constraints in the final stage.
-                    it.constrainWidth(R.id.iv_reward, 0)
-                    it.constrainHeight(R.id.iv_reward, 0)
+                    it.constrainWidth(R.id.iv_reward, ConstraintSet.MATCH_CONSTRAINT)
+                    it.constrainHeight(R.id.iv_reward, ConstraintSet.MATCH_CONSTRAINT)
                 }, { iv_background, iv_reward, iv_foreground ->
                     iv_background.setImageResource(R.drawable.reward_progress_bg_6)
                     iv_reward.visible()
