@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.firebase.messaging.FirebaseMessaging
+import com.obnefen.conference3.BuildConfig
 import com.obnefen.conference3.ConferenceApp
 import com.obnefen.conference3.activities.ConferenceSelectionActivity
 import com.obnefen.conference3.databinding.MoreFragmentBinding
@@ -66,8 +67,8 @@ class MoreFragment : TrackableFragment(), Logging {
      * With the defaults this yields "Version: 3.0.8 (1532)".
      */
     private fun formatAppVersion(
-        versionName: String = "3.0.8",
-        versionCode: Int = 1532
+        versionName: String = BuildConfig.VERSION_NAME,
+        versionCode: Int = BuildConfig.VERSION_CODE
     ) = "Version: $versionName ($versionCode)"
 
     private fun goToAbout() {
