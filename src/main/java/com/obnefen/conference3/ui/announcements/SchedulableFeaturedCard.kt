@@ -40,7 +40,6 @@ class SchedulableFeaturedCard(val model: SchedulableUI) :
         val formatDate = Util.dateFormatter("dd MMM")
         val now = Util.timeZoneAwareNow().time
 
-        val item = this
         val resources = this.root.resources
 
         // Display time and location (room).
@@ -68,7 +67,7 @@ class SchedulableFeaturedCard(val model: SchedulableUI) :
                 when {
                     now.isBetween(start, end) -> {
                         tvTimeLeft.text =
-                            item.root.resources.getString(R.string.ongoing).uppercase(Locale.getDefault())
+                            root.resources.getString(R.string.ongoing).uppercase(Locale.getDefault())
                     }
 
                     now.before(start) -> {

@@ -87,34 +87,28 @@ class OverlayedPhotoView @JvmOverloads constructor(
         val x = room.x() ?: return
         val y = room.y() ?: return
         val bm = if (selectedRoom?.id() == room.id()) selectedPinDrawable else unselectedPinDrawable
-        val lsx = x
-        val lsy = y
-        val scaleX = scaleX
-        val scaleY = scaleY
-        val px = pivotX
-        val py = pivotY
 
         val sc = canvas.save()
-        canvas.scale(scaleX, scaleY, px, py)
+        canvas.scale(scaleX, scaleY, pivotX, pivotY)
 
         try {
             // The pin is centred on x with 90% of its height above the point: an unselected pin, a
             // 1000 px canvas and x 0.5 give left 452.
-            val left = canvas.width.toDouble() * lsx - (bm.width.toDouble() / 2.0)
-            val top = canvas.height.toDouble() * lsy - (bm.height.toDouble() * 0.9)
+            val left = canvas.width.toDouble() * x - (bm.width.toDouble() / 2.0)
+            val top = canvas.height.toDouble() * y - (bm.height.toDouble() * 0.9)
             canvas.drawBitmap(bm, left.toFloat(), top.toFloat(), null)
 
             val p = Paint()
             p.textAlign = Paint.Align.CENTER
             p.typeface = defaultText.typeface
             p.textSize = defaultText.textSize
-            val left2 = canvas.width.toDouble() * lsx
-            val top2 = (canvas.height.toDouble() * lsy) + (defaultText.textSize.toDouble())
+            val left2 = canvas.width.toDouble() * x
+            val top2 = (canvas.height.toDouble() * y) + (defaultText.textSize.toDouble())
             if (room.showNameInMap() == true) {
                 canvas.drawText(room.name() ?: "", left2.toFloat(), top2.toFloat(), p)
             }
 
-            if (room.id() == (selectedRoom?.id() ?: null)) {
+            if (room.id() == selectedRoom?.id()) {
                 // PhotoView zooms to maximum, animated, focused on the pin's top-left.
                 setScale(maximumScale, left.toFloat(), top.toFloat(), true)
             }

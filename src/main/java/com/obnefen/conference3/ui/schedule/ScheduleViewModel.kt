@@ -78,8 +78,7 @@ class ScheduleViewModel : ViewModel(), KoinComponent, Logging {
             // Runs while the source is active. If the block is cancelled for lack of observers, it
             // restarts from the top, including the initial fetch.
             while (true) {
-                val newShecule = repo.getConferenceSchedule(selectedConf.id)
-                emit(newShecule)
+                emit(repo.getConferenceSchedule(selectedConf.id))
                 // offer() never suspends: if no refresh() is waiting, the signal is dropped and
                 // the loop goes straight back to waiting for the next request.
                 scheduleRefreshed.offer(Unit)

@@ -19,8 +19,7 @@ class TimeSlotHeader(val model: SimpleTimeslot) :
    * caller.
    */
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): ViewDataBinding {
-    val binding = ScheduleTimeslotHeaderBinding.inflate(inflater, container, false)
-    return binding
+    return ScheduleTimeslotHeaderBinding.inflate(inflater, container, false)
   }
 
   /**

@@ -292,9 +292,8 @@ class SessionDetailsFragment : TrackableFragment() {
             // no YouTube URL, the whole links section is hidden.
             val listItemLinks = sessionLinkModels.filterNotNull().map { SessionLinkListItem(it) }
             if (listItemLinks.isNotEmpty()) {
-                val links = listItemLinks
                 visible()
-                sessionLinksAdapter.updateDataset(links)
+                sessionLinksAdapter.updateDataset(listItemLinks)
             } else {
                 gone()
             }

@@ -28,8 +28,7 @@ class SpeakerDetailsViewModel(speakerId: String) : ViewModel(), KoinComponent {
             emit(Resource.loading())
 
             while (true) {
-                val data = speakerRepo.getFullSpeaker(speakerId)
-                emit(data)
+                emit(speakerRepo.getFullSpeaker(speakerId))
                 // Offer on this rendezvous channel is dropped unless refresh is already waiting,
                 // so the first load leaves no stale signal.
                 dataLoaded.offer(Unit)
