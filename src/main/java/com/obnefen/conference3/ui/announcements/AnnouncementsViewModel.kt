@@ -289,11 +289,11 @@ class AnnouncementsViewModel : ViewModel(), KoinComponent {
      */
     private suspend fun fetchUnreadNewsOrFeaturedCardsTask(): List<New> =
         withDefaultContext {
-            val confSchedule = newsRepo.fetchNews(selectedConf.id)
-            when (confSchedule.isFailure) {
+            val newsResult = newsRepo.fetchNews(selectedConf.id)
+            when (newsResult.isFailure) {
                 true -> emptyList<New>()
                 else -> {
-                    val res = confSchedule.get()
+                    val res = newsResult.get()
                     filterShowableCards(res)
                 }
             }
