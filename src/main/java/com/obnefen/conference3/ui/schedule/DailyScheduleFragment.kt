@@ -193,7 +193,6 @@ class DailyScheduleFragment :
         val states = mutableMapOf<Int, Bundle>()
 
         fun create(position: Int, dayTitle: String) = DailyScheduleFragment().apply {
-            tag
             arguments = Bundle().apply {
                 putInt(KEY_INDEX, position)
                 putString(KEY_TITLE, dayTitle)
