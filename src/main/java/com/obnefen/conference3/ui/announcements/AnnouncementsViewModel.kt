@@ -206,7 +206,7 @@ class AnnouncementsViewModel : ViewModel(), KoinComponent {
                 filterShowableCards(news).partition { n -> n.isFeaturedCard }
             }
 
-            val adoFeaturedCards = getHardcodedCards()
+            val hardcodedCards = getHardcodedCards()
 
             /** Results
              *
@@ -235,7 +235,7 @@ class AnnouncementsViewModel : ViewModel(), KoinComponent {
             // hardcoded cards, then featured cards.
             result.addAll(announcementCards)
             result.addAll(filteredSchedule)
-            result.addAll(adoFeaturedCards.map { featuredCard -> StandardFeaturedCard(featuredCard) })
+            result.addAll(hardcodedCards.map { featuredCard -> StandardFeaturedCard(featuredCard) })
             result.addAll(mapToFeaturedCards(unreadFC).map { featuredCard -> StandardFeaturedCard(featuredCard) })
 
             result.toList() // immutable
