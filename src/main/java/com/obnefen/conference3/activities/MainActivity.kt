@@ -327,9 +327,9 @@ class MainActivity : AppCompatActivity(), Logging {
         subscribeToFirebaseTopics(conference)
     }
 
-    private fun subscribeToFirebaseTopics(conf: SimpleConference) = FirebaseMessaging.getInstance().also { topic ->
+    private fun subscribeToFirebaseTopics(conf: SimpleConference) = FirebaseMessaging.getInstance().also { messaging ->
         ConferenceApp.conferenceTopics = listOf("conferences-${conf.id}-news")
-        ConferenceApp.conferenceTopics.forEach { topic.subscribeToTopic(it) }
+        ConferenceApp.conferenceTopics.forEach { messaging.subscribeToTopic(it) }
     }
 
     private fun popLoaderWhenScheduleIsDone() = scheduleVM.schedule.observe(this) {
