@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
+import org.koin.core.get
 import org.koin.core.inject
 
 class SpeakerListViewModel : ViewModel(), KoinComponent, Logging {
@@ -29,7 +30,7 @@ class SpeakerListViewModel : ViewModel(), KoinComponent, Logging {
     */
     private val conferenceId: String by lazy{
         // Resolved once on first use, so every later fetch reuses the same id.
-        getKoin()._scopeRegistry.rootScope.get<SimpleConference>().id
+        get<SimpleConference>().id
     }
 
 
