@@ -67,7 +67,7 @@ class SchedulableFeaturedCard(val model: SchedulableUI) :
                 when {
                     now.isBetween(start, end) -> {
                         tvTimeLeft.text =
-                            root.resources.getString(R.string.ongoing).uppercase(Locale.getDefault())
+                            resources.getString(R.string.ongoing).uppercase(Locale.getDefault())
                     }
 
                     now.before(start) -> {
